@@ -1,0 +1,35 @@
+package net.mcreator.forgottenfriends.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class IceologerOnInitialEntitySpawnProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		boolean found = false;
+		double x1 = 0;
+		double y1 = 0;
+		double z1 = 0;
+		double horizontalRadius = 0;
+		horizontalRadius = 100;
+		x1 = -1 * horizontalRadius / 2;
+		entity.getPersistentData().m_128379_("raider", false);
+		for (int index0 = 0; index0 < (int) horizontalRadius; index0++) {
+			y1 = -1 * horizontalRadius / 2;
+			for (int index1 = 0; index1 < (int) horizontalRadius; index1++) {
+				z1 = -1 * horizontalRadius / 2;
+				for (int index2 = 0; index2 < (int) horizontalRadius; index2++) {
+					if ((world instanceof ServerLevel _ext ? _ext.m_8843_(BlockPos.m_274561_(x, y, z)) : false) == true) {
+						entity.getPersistentData().m_128379_("raider", true);
+					}
+					z1 = z1 + 1;
+				}
+				y1 = y1 + 1;
+			}
+			x1 = x1 + 1;
+		}
+	}
+}

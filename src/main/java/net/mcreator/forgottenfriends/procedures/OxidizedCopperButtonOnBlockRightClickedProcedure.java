@@ -1,0 +1,14 @@
+package net.mcreator.forgottenfriends.procedures;
+
+import net.mcreator.forgottenfriends.init.ForgottenFriendsModBlocks;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class OxidizedCopperButtonOnBlockRightClickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		WaxCopperButtonProcedure.execute(world, x, y, z, ForgottenFriendsModBlocks.WAXED_OXIDIZED_COPPER_BUTTON.get().m_49966_(), entity);
+		ScrapeCopperButtonProcedure.execute(world, x, y, z, ForgottenFriendsModBlocks.WEATHERED_COPPER_BUTTON.get().m_49966_(), entity);
+	}
+}

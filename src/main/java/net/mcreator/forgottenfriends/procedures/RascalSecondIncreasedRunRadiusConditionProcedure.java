@@ -1,0 +1,14 @@
+package net.mcreator.forgottenfriends.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class RascalSecondIncreasedRunRadiusConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getPersistentData().m_128459_("timesFound")) == 2) {
+			return true;
+		}
+		return false;
+	}
+}
