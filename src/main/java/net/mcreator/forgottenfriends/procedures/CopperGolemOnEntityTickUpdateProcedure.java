@@ -37,7 +37,7 @@ public class CopperGolemOnEntityTickUpdateProcedure {
 			}
 			if (entity instanceof CopperGolemEntity _datEntSetS)
 				_datEntSetS.m_20088_().m_135381_(CopperGolemEntity.DATA_statue, false);
-			if (entity instanceof CopperGolemEntity _datEntI2 && _datEntI2.m_20088_().m_135370_(CopperGolemEntity.DATA_waxed) == true) {
+			if (entity instanceof CopperGolemEntity _datEntI2 && _datEntI2.m_20088_().m_135370_(CopperGolemEntity.DATA_waxed) == false) {
 				if (entity instanceof CopperGolemEntity _datEntSetI2)
 					_datEntSetI2.m_20088_().m_135381_(CopperGolemEntity.DATA_age,
 							(Math.min(((entity instanceof CopperGolemEntity _datEntI3 ? _datEntI3.m_20088_().m_135370_(CopperGolemEntity.DATA_age) : 0) + 1), 72000)));

@@ -1,6 +1,6 @@
 /*
- * Natural spawn check for the glare. Success starts as true, and the lush_caves biome test can
- * only set it to true again, so every position passes.
+ * Natural spawn check for the glare. Success starts as false, and only the lush_caves biome test
+ * sets it to true, so the glare spawns in lush caves alone.
  */
 package net.mcreator.forgottenfriends.procedures;
 
@@ -11,7 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class GlareNaturalEntitySpawningConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		boolean success = false;
-		success = true;
 		if (world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203373_(new ResourceLocation("lush_caves"))) {
 			success = true;
 		}

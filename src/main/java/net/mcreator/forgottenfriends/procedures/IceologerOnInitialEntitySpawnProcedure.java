@@ -22,7 +22,7 @@ public class IceologerOnInitialEntitySpawnProcedure {
 			for (int index1 = 0; index1 < (int) horizontalRadius; index1++) {
 				z1 = -1 * horizontalRadius / 2;
 				for (int index2 = 0; index2 < (int) horizontalRadius; index2++) {
-					if ((world instanceof ServerLevel _ext ? _ext.m_8843_(BlockPos.m_274561_(x, y, z)) : false) == true) {
+					if ((world instanceof ServerLevel _ext ? _ext.m_8843_(BlockPos.m_274561_(x + x1, y + y1, z + z1)) : false) == true) {
 						entity.getPersistentData().m_128379_("raider", true);
 					}
 					z1 = z1 + 1;

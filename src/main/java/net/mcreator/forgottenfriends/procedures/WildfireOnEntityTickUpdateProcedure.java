@@ -29,7 +29,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 		double time = 0;
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			if (entity.getPersistentData().m_128459_("fireballCooldown") <= 50 && (entity.getPersistentData().m_128459_("fireballCooldown") % 10 == 0)) {
-				WildfireShootFireballProcedure.execute(world, x, y, z, entity);
+				BlazeServentShootFireballProcedure.execute(world, x, y, z, entity);
 			}
 			if (entity.getPersistentData().m_128459_("fireballCooldown") <= 0) {
 				entity.getPersistentData().m_128347_("fireballCooldown", 200);

@@ -1,0 +1,81 @@
+package net.mcreator.forgottenfriends;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.mcreator.forgottenfriends.init.ForgottenFriendsModBlockEntities;
+import net.mcreator.forgottenfriends.init.ForgottenFriendsModBlocks;
+import net.mcreator.forgottenfriends.init.ForgottenFriendsModEnchantments;
+import net.mcreator.forgottenfriends.init.ForgottenFriendsModEntities;
+import net.mcreator.forgottenfriends.init.ForgottenFriendsModItems;
+import net.mcreator.forgottenfriends.init.ForgottenFriendsModMenus;
+import net.mcreator.forgottenfriends.init.ForgottenFriendsModMobEffects;
+import net.mcreator.forgottenfriends.init.ForgottenFriendsModPotions;
+import net.mcreator.forgottenfriends.init.ForgottenFriendsModSounds;
+import net.mcreator.forgottenfriends.init.ForgottenFriendsModTabs;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("forgotten_friends")
+public class ForgottenFriendsMod {
+	public static final String MODID = "forgotten_friends";
+
+	public ForgottenFriendsMod() {
+		MinecraftForge.EVENT_BUS.register(this);
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		ForgottenFriendsModSounds.REGISTRY.register(bus);
+		ForgottenFriendsModBlocks.REGISTRY.register(bus);
+		ForgottenFriendsModBlockEntities.REGISTRY.register(bus);
+		ForgottenFriendsModItems.REGISTRY.register(bus);
+		ForgottenFriendsModEntities.REGISTRY.register(bus);
+		ForgottenFriendsModTabs.REGISTRY.register(bus);
+		ForgottenFriendsModEnchantments.REGISTRY.register(bus);
+		ForgottenFriendsModMobEffects.REGISTRY.register(bus);
+		ForgottenFriendsModPotions.REGISTRY.register(bus);
+		ForgottenFriendsModMenus.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
+	}
+}
