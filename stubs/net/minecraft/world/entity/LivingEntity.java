@@ -92,8 +92,8 @@ public abstract class LivingEntity extends Entity {
 
 	public int m_21230_() {
 		int armor = (int) m_21133_(Attributes.f_22284_);
-		for (ItemStack stack : equipment.values())
-			if (stack.m_41720_() instanceof ArmorItem item)
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (m_6844_(slot).m_41720_() instanceof ArmorItem item && item.m_266204_().m_266308_() == slot)
 				armor += item.m_40404_();
 		return armor;
 	}
