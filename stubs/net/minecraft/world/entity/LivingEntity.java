@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health from attributes, effects that tick, hands and armour, hurt behind a cancelable LivingAttackEvent, death and the killer's award.
+// Stand-in for Minecraft's LivingEntity: health from attributes (speed lowered by slowness), effects that tick, hands and armour, hurt behind a cancelable LivingAttackEvent, death and the killer's award.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -13,6 +13,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -61,7 +62,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public double m_21133_(net.minecraft.world.entity.ai.attributes.Attribute attribute) {
-		return attributes.m_22181_(attribute);
+		MobEffectInstance slow = attribute == Attributes.f_22279_ ? m_21124_(MobEffects.f_19597_) : null;
+		return attributes.m_22181_(attribute) * (slow == null ? 1 : Math.max(0, 1 - 0.15 * (slow.m_19564_() + 1)));
 	}
 
 	public float m_21223_() {
