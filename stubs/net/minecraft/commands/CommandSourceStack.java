@@ -30,10 +30,6 @@ public class CommandSourceStack {
 		return position;
 	}
 
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
 	@Nullable
 	public Entity m_81373_() {
 		return entity;

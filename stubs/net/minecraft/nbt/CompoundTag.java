@@ -23,10 +23,6 @@ public class CompoundTag implements Tag {
 		return values.keySet();
 	}
 
-	public void m_128473_(String key) {
-		values.remove(key);
-	}
-
 	@javax.annotation.Nullable
 	public Tag m_128423_(String key) {
 		return values.get(key) instanceof Tag t ? t : null;
@@ -50,14 +46,6 @@ public class CompoundTag implements Tag {
 
 	public int m_128451_(String key) {
 		return number(key).intValue();
-	}
-
-	public void m_128356_(String key, long value) {
-		values.put(key, value);
-	}
-
-	public long m_128454_(String key) {
-		return number(key).longValue();
 	}
 
 	public void m_128344_(String key, byte value) {

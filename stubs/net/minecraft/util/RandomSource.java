@@ -25,8 +25,4 @@ public class RandomSource {
 	public double m_188583_() {
 		return random.nextGaussian();
 	}
-
-	public boolean m_188499_() {
-		return random.nextBoolean();
-	}
 }

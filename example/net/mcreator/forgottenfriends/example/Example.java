@@ -24,15 +24,15 @@ public class Example {
 		}
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = server.m_129783_();
-		for (int x = -40; x <= 40; x++)
-			for (int z = -40; z <= 40; z++)
+		for (int x = -130; x <= 130; x++)
+			for (int z = -20; z <= 20; z++)
 				level.m_7731_(new BlockPos(x, 63, z), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("stone")).m_49966_(), 3);
-		int x = -30;
+		int x = -120;
 		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys()) {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
 			if (id.m_135827_().equals(ForgottenFriendsMod.MODID) && type.m_20615_(level) instanceof LivingEntity) {
 				type.m_262496_(level, new BlockPos(x, 64, 0), MobSpawnType.SPAWN_EGG);
-				x += 5;
+				x += 20;
 			}
 		}
 		for (int tick = 0; tick < 100; tick++)

@@ -25,8 +25,4 @@ public class PoseStack {
 		p[1] += y * p[3];
 		p[2] += z * p[3];
 	}
-
-	public void m_85841_(float x, float y, float z) {
-		poses.peek()[3] *= x;
-	}
 }

@@ -52,16 +52,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance(m_46791_());
+		return new DifficultyInstance();
 	}
 
 	public void m_8615_(long time) {
 		dayTime = time;
-	}
-
-	public void m_8606_(int clearTime, int weatherTime, boolean raining, boolean thundering) {
-		m_6106_().raining = raining;
-		m_6106_().thundering = thundering;
 	}
 
 	public boolean m_8843_(BlockPos pos) {
@@ -86,11 +81,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		else
 			m_6907_().forEach(p -> entity.m_6457_((ServerPlayer) p));
 		return super.m_7967_(entity);
-	}
-
-	@Nullable
-	public Entity m_8791_(UUID uuid) {
-		return entities.values().stream().filter(e -> e.m_20148_().equals(uuid)).findFirst().orElse(null);
 	}
 
 	public List<Entity> getAllEntities() {

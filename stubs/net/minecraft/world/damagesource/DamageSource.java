@@ -39,8 +39,4 @@ public class DamageSource {
 	public Entity m_7640_() {
 		return directEntity;
 	}
-
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
 }

@@ -307,10 +307,6 @@ public abstract class Entity extends CapabilityProvider {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
-	public boolean m_6060_() {
-		return remainingFireTicks > 0 && !m_5825_();
-	}
-
 	public boolean m_5825_() {
 		return type.m_20672_();
 	}
@@ -321,10 +317,6 @@ public abstract class Entity extends CapabilityProvider {
 
 	public void m_146917_(int ticks) {
 		ticksFrozen = ticks;
-	}
-
-	public boolean m_20067_() {
-		return silent;
 	}
 
 	public void m_20225_(boolean silent) {
@@ -399,15 +391,6 @@ public abstract class Entity extends CapabilityProvider {
 
 	public void m_6593_(@Nullable Component name) {
 		customName = name;
-	}
-
-	@Nullable
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	public Component m_7755_() {

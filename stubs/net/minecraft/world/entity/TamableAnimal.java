@@ -44,10 +44,6 @@ public abstract class TamableAnimal extends Animal {
 		return orderedToSit;
 	}
 
-	public void m_21839_(boolean sit) {
-		orderedToSit = sit;
-	}
-
 	@Override
 	public void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);

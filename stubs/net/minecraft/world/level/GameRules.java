@@ -28,10 +28,6 @@ public class GameRules {
 		return (T) values.computeIfAbsent(key, k -> TYPES.get(k).factory.get());
 	}
 
-	public boolean m_46207_(Key<BooleanValue> key) {
-		return m_46170_(key).value;
-	}
-
 	public int m_46215_(Key<IntegerValue> key) {
 		return m_46170_(key).value;
 	}
@@ -60,14 +56,6 @@ public class GameRules {
 				return v;
 			});
 		}
-
-		public boolean m_46223_() {
-			return value;
-		}
-
-		public void m_46246_(boolean value, Object server) {
-			this.value = value;
-		}
 	}
 
 	public static class IntegerValue extends Value<IntegerValue> {
@@ -79,10 +67,6 @@ public class GameRules {
 				v.value = initial;
 				return v;
 			});
-		}
-
-		public int m_46288_() {
-			return value;
 		}
 
 		public void m_151489_(int value, Object server) {

@@ -93,10 +93,6 @@ public abstract class Level implements LevelAccessor {
 		return difficulty;
 	}
 
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public boolean m_46461_() {
 		return dayTime % 24000 < 13000;
 	}
@@ -200,8 +196,5 @@ public abstract class Level implements LevelAccessor {
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new PlayedSound(sound, source, new Vec3(x, y, z)));
-	}
-
-	public void m_7605_(Entity entity, byte event) {
 	}
 }

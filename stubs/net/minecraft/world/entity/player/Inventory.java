@@ -44,16 +44,6 @@ public class Inventory implements Container {
 			f_35976_[0] = stack;
 	}
 
-	public boolean m_36054_(ItemStack stack) {
-		for (int i = 0; i < 36; i++) {
-			if (f_35974_[i].m_41619_()) {
-				f_35974_[i] = stack;
-				return true;
-			}
-		}
-		return false;
-	}
-
 	public void m_36068_() {
 		for (int i = 0; i < m_6643_(); i++)
 			if (!m_8020_(i).m_41619_())

@@ -13,8 +13,4 @@ public class FlowerBlock extends Block {
 		super(properties.m_60910_());
 		this.suspiciousStewEffect = effect;
 	}
-
-	public MobEffect m_53521_() {
-		return suspiciousStewEffect.get();
-	}
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's LevelData: game rules and weather.
+// Stand-in for Minecraft's LevelData: game rules and thunder.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.level.GameRules;
 
 public class LevelData {
 	private final GameRules gameRules = new GameRules();
-	public boolean raining, thundering;
+	public boolean thundering;
 
 	public GameRules m_5470_() {
 		return gameRules;
@@ -13,9 +13,5 @@ public class LevelData {
 
 	public boolean m_6534_() {
 		return thundering;
-	}
-
-	public boolean m_6533_() {
-		return raining;
 	}
 }

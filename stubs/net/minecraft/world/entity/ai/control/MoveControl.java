@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's MoveControl: each tick steps the mob toward the wanted position at its speed.
+// Stand-in for Minecraft's MoveControl: each tick steps the mob toward the wanted position at its speed, unless a solid block is in the way.
 package net.minecraft.world.entity.ai.control;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
@@ -53,6 +54,8 @@ public class MoveControl {
 		if (distance < 1.0E-4)
 			return;
 		f_24974_.m_146922_((float) (Math.atan2(dz, dx) * 180 / Math.PI) - 90);
-		f_24974_.m_6034_(f_24974_.m_20185_() + dx / distance * step, f_24974_.m_20186_() + dy / distance * step, f_24974_.m_20189_() + dz / distance * step);
+		double x = f_24974_.m_20185_() + dx / distance * step, y = f_24974_.m_20186_() + dy / distance * step, z = f_24974_.m_20189_() + dz / distance * step;
+		if (!f_24974_.m_9236_().m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().hasCollision())
+			f_24974_.m_6034_(x, y, z);
 	}
 }

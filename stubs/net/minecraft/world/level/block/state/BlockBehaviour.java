@@ -19,11 +19,6 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
-		public Properties m_60918_(SoundType sound) {
-			this.soundType = sound;
-			return this;
-		}
-
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
 			this.explosionResistance = explosionResistance;
