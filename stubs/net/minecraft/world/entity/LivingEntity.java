@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health from attributes (speed lowered by slowness), effects that tick, hands and armour, hurt behind a cancelable LivingAttackEvent, death and the killer's award.
+// Stand-in for Minecraft's LivingEntity: health from attributes (speed lowered by slowness), effects that tick, hands and armour, hurt behind a cancelable LivingAttackEvent, death and the killer's award, movement from its inputs times its speed (in water its swim speed) along its facing.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -22,6 +22,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -228,6 +229,12 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_8107_() {
+		// the inputs, at most 1 long, push by 0.02 times the swim speed in water, on land by the speed the move control set
+		Vec3 input = new Vec3(f_20900_, f_20901_, f_20902_);
+		input = input.m_82553_() > 1 ? input.m_82541_() : input;
+		double amount = m_20069_() ? 0.02 * m_21133_(ForgeMod.SWIM_SPEED.get()) : speed;
+		double sin = Math.sin(m_146908_() * Math.PI / 180), cos = Math.cos(m_146908_() * Math.PI / 180);
+		m_20256_(m_20184_().m_82520_((input.f_82479_ * cos - input.f_82481_ * sin) * amount, input.f_82480_ * amount, (input.f_82481_ * cos + input.f_82479_ * sin) * amount));
 		moveByMotion();
 	}
 

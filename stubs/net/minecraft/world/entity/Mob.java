@@ -77,6 +77,12 @@ public abstract class Mob extends LivingEntity {
 	public void m_21530_() {
 	}
 
+	@Override
+	public void m_7910_(float speed) {
+		super.m_7910_(speed);
+		m_21564_(speed);
+	}
+
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return true;
 	}

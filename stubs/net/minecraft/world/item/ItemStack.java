@@ -132,9 +132,8 @@ public final class ItemStack {
 
 	public Component m_41611_() {
 		CompoundTag display = tag == null ? null : tag.m_128469_("display");
-		if (display != null && display.m_128441_("Name"))
-			return Component.m_237113_(display.m_128461_("Name"));
-		return Component.m_237115_(m_41720_().m_5524_());
+		String name = display != null && display.m_128441_("Name") ? display.m_128461_("Name") : Component.m_237115_(m_41720_().m_5524_()).getString();
+		return Component.m_237113_("[" + name + "]");
 	}
 
 	public ItemStack m_41714_(@Nullable Component name) {

@@ -73,13 +73,18 @@ class CopperGolemTest extends ModTest {
 
 	@Test
 	void walksToNearestButtonAndPressesIt() {
-		BlockPos near = new BlockPos(6, 64, 2);
+		// a stone pen keeps its random strolls within reach of the near button
+		fill(-2, 64, -6, 14, 64, 10, "stone");
+		fill(-1, 64, -5, 13, 64, 9, "air");
+		BlockPos near = new BlockPos(6, 64, 2), far = new BlockPos(-8, 64, -8);
 		level.m_7731_(near, button(ForgottenFriendsModBlocks.WAXED_OXIDIZED_COPPER_BUTTON), 3);
-		level.m_7731_(new BlockPos(-8, 64, -8), button(ForgottenFriendsModBlocks.COPPER_BUTTON), 3);
+		level.m_7731_(far, button(ForgottenFriendsModBlocks.COPPER_BUTTON), 3);
 		player(0, 64, -10);
 		CopperGolemEntity golem = golem(0.5, 0.5);
 		tick(1);
-		assertEquals(near, golem.m_21573_().m_26567_());
+		assertEquals(near.m_123341_(), golem.m_20088_().m_135370_(CopperGolemEntity.DATA_targetX));
+		assertEquals(near.m_123343_(), golem.m_20088_().m_135370_(CopperGolemEntity.DATA_targetZ));
+		level.m_7731_(far, block("air").m_49966_(), 3);
 		int i = 0;
 		while (i++ < 2000 && !level.m_8055_(near).m_61143_(ButtonBlock.f_51045_))
 			tick(1);
@@ -122,6 +127,10 @@ class CopperGolemTest extends ModTest {
 		}
 		assertEquals(8, n);
 		BlockPos pos = new BlockPos(2, 64, 3);
+		level.m_7731_(pos, button(ForgottenFriendsModBlocks.COPPER_BUTTON), 3);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42784_));
+		assertEquals(button(ForgottenFriendsModBlocks.WAXED_COPPER_BUTTON).m_61124_(ButtonBlock.f_51045_, true), use(pos, player));
+		assertTrue(player.m_21205_().m_41619_());
 		level.m_7731_(pos, button(ForgottenFriendsModBlocks.COPPER_BUTTON), 3);
 		for (int i = 0; i < 100000 && level.m_8055_(pos).m_60734_() == ForgottenFriendsModBlocks.COPPER_BUTTON.get(); i++)
 			level.m_8055_(pos).m_60734_().m_213897_(level.m_8055_(pos), level, pos, level.f_46441_);

@@ -20,6 +20,7 @@ import net.mcreator.forgottenfriends.network.ForgottenFriendsModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -28,6 +29,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.TropicalFish;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -63,17 +65,27 @@ class CreaturesTest extends ModTest {
 		return p.getCapability(ForgottenFriendsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).rascalsFound;
 	}
 
+	boolean landed(Entity e) {
+		return level.m_8055_(e.m_20183_()).m_60795_() && !level.m_8055_(e.m_20183_().m_7495_()).m_60795_();
+	}
+
 	@Test
-	void crabSwimsFasterHuntsTropicalFishAndBreedsOnKelp() {
-		CrabEntity a = spawn(ForgottenFriendsModEntities.CRAB.get(), 0, 64, 0), b = spawn(ForgottenFriendsModEntities.CRAB.get(), 1, 64, 0);
+	void crabSwimsToTropicalFishBitesItAndBreedsOnKelpOnly() {
+		fill(-12, 64, -12, 12, 66, 12, "water");
+		CrabEntity a = spawn(ForgottenFriendsModEntities.CRAB.get(), -2, 64, 0);
 		assertEquals(1.5, a.m_21133_(ForgeMod.SWIM_SPEED.get()));
-		TropicalFish fish = spawn(EntityType.f_20489_, -1, 64, 0);
-		for (int i = 0; i < 200 && a.m_5448_() != fish; i++)
+		TropicalFish fish = spawn(EntityType.f_20489_, 2, 64, 0);
+		fish.m_21557_(true);
+		for (int i = 0; i < 400 && fish.m_21223_() == fish.m_21233_(); i++)
 			tick(1);
-		assertEquals(fish, a.m_5448_());
+		assertTrue(fish.m_21223_() < fish.m_21233_());
 		fish.m_146870_();
+		fill(-12, 64, -12, 12, 66, 12, "air");
 		ServerPlayer p = player(5, 64, 5);
-		use(p, a, new ItemStack(Blocks.f_50575_));
+		CrabEntity b = spawn(ForgottenFriendsModEntities.CRAB.get(), 0, 64, 8), c = spawn(ForgottenFriendsModEntities.CRAB.get(), 1, 64, 8);
+		use(p, b, ItemStack.f_41583_);
+		assertFalse(b.m_27593_());
+		use(p, c, new ItemStack(Blocks.f_50575_));
 		use(p, b, new ItemStack(Blocks.f_50575_));
 		tick(70);
 		assertEquals(1, babies(CrabEntity.class));
@@ -118,6 +130,8 @@ class CreaturesTest extends ModTest {
 		tick(20);
 		assertTrue(gh.m_20185_() > 4);
 		p.m_36157_(gh, HAND);
+		tick(1);
+		assertTrue(gh.f_21345_.m_25386_().noneMatch(FollowOwnerGoal.class::isInstance));
 		p.m_20260_(true);
 		p.m_36157_(gh, HAND);
 		p.f_36096_.m_38853_(0).m_5852_(new ItemStack(ForgottenFriendsModItems.ICE_WAND.get()));
@@ -129,12 +143,13 @@ class CreaturesTest extends ModTest {
 		ItemStack enchanted = drop();
 		assertTrue(enchanted.m_41793_());
 		assertTrue(p.f_36096_.m_38853_(0).m_7993_().m_41619_());
-		p.f_36096_.m_38853_(0).m_5852_(enchanted);
+		p.f_36096_.m_38853_(0).m_5852_(enchanted.m_41714_(Component.m_237113_("Chopper")));
 		use(p, gh, new ItemStack(Items.f_42587_));
 		tick(201);
 		ItemStack stripped = drop();
 		assertEquals(ForgottenFriendsModItems.ICE_WAND.get(), stripped.m_41720_());
 		assertFalse(stripped.m_41793_());
+		assertEquals("[Chopper]", stripped.m_41611_().getString());
 		gh.m_21153_(10);
 		MoobloomEntity prey = spawn(ForgottenFriendsModEntities.MOOBLOOM.get(), 1, 64, 0);
 		prey.m_6469_(level.m_269111_().m_269333_(gh), 100);
@@ -143,9 +158,12 @@ class CreaturesTest extends ModTest {
 
 	@Test
 	void greatHungerSparesTamedAnimalsAndSpawnsBetweenY0And48() {
-		GreatHungerEntity wild = spawn(ForgottenFriendsModEntities.GREAT_HUNGER.get(), 0, 64, 0);
-		GreatHungerEntity pet = spawn(ForgottenFriendsModEntities.GREAT_HUNGER.get(), 2, 64, 0);
-		MoobloomEntity prey = spawn(ForgottenFriendsModEntities.MOOBLOOM.get(), 0.5, 64, 0);
+		// a stone ring holds the wild one in its block, always nearer its prey than the pet
+		fill(-1, 64, -1, 1, 64, 1, "stone");
+		fill(0, 64, 0, 0, 64, 0, "air");
+		GreatHungerEntity wild = spawn(ForgottenFriendsModEntities.GREAT_HUNGER.get(), 0.5, 64, 0.5);
+		GreatHungerEntity pet = spawn(ForgottenFriendsModEntities.GREAT_HUNGER.get(), 3.5, 64, 0.5);
+		MoobloomEntity prey = spawn(ForgottenFriendsModEntities.MOOBLOOM.get(), 0.9, 64, 0.5);
 		pet.m_21828_(player(20, 64, 0));
 		pet.m_21557_(true);
 		prey.m_21557_(true);
@@ -161,10 +179,8 @@ class CreaturesTest extends ModTest {
 	}
 
 	@Test
-	void rascalRunsOffTwiceThenDropsLootGrantsTheAdvancementCountsAndVanishes() {
-		for (int x = -40; x <= 40; x++)
-			for (int z = -40; z <= 40; z++)
-				level.m_7731_(new BlockPos(x, 63, z), block("stone").m_49966_(), 3);
+	void rascalRunsOffOntoTheGroundTwiceThenDropsLootGrantsTheAdvancementCountsAndVanishes() {
+		fill(-40, 48, -40, 40, 63, 40, "stone");
 		ServerPlayer p = player(1, 64, 0);
 		RascalEntity r = spawn(ForgottenFriendsModEntities.RASCAL.get(), 0, 64, 0);
 		tick(1);
@@ -174,6 +190,13 @@ class CreaturesTest extends ModTest {
 			level.m_7731_(at.m_7495_(), block("air").m_49966_(), 3);
 			p.m_36157_(r, HAND);
 			assertNotEquals(at, r.m_20183_());
+			assertTrue(landed(r));
+		}
+		for (int i = 0; i < 10; i++) {
+			RascalEntity other = spawn(ForgottenFriendsModEntities.RASCAL.get(), 0, 64, 0);
+			p.m_36157_(other, HAND);
+			assertTrue(landed(other));
+			other.m_146870_();
 		}
 		p.m_36157_(r, HAND);
 		assertEquals("loot spawn ~ ~ ~ loot forgotten_friends:entities/rascal_found", server.m_129892_().performed.get(0).command());
@@ -188,9 +211,7 @@ class CreaturesTest extends ModTest {
 
 	@Test
 	void barnacleInWaterHoldsItsTargetButNotDuringItsGrabCooldownAndHopsOnLand() {
-		for (int x = -12; x <= 12; x++)
-			for (int z = -12; z <= 6; z++)
-				level.m_7731_(new BlockPos(x, 64, z), block("water").m_49966_(), 3);
+		fill(-12, 64, -12, 12, 64, 6, "water");
 		BarnacleEntity b = spawn(ForgottenFriendsModEntities.BARNACLE.get(), 0.5, 64, -0.5);
 		ServerPlayer p = player(2, 64, -0.5);
 		while (b.getPersistentData().m_128459_("grabCooldown") == 0)

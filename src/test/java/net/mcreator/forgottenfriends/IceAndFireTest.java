@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -84,7 +86,7 @@ class IceAndFireTest extends ModTest {
 		boolean lava = false;
 		for (int x = -14; x <= 14; x++)
 			for (int z = -14; z <= 14; z++)
-				lava |= level.m_8055_(new BlockPos(x, 63, z)).m_60734_() == Blocks.f_49991_;
+				lava |= level.m_8055_(new BlockPos(x, 64, z)).m_60734_() == Blocks.f_49991_;
 		assertTrue(lava);
 	}
 
@@ -111,17 +113,22 @@ class IceAndFireTest extends ModTest {
 	}
 
 	@Test
-	void blazeServantShootsASmallFireballAtItsTarget() {
-		ServerPlayer p = player(0.5, 64, 6.5);
+	void blazeServantsFireballsReachItsTargetOnTheSameFloor() {
+		ServerPlayer p = player(0.5, 64, 4.5);
 		BlazeServentEntity b = spawn(ForgottenFriendsModEntities.BLAZE_SERVENT.get(), 0.5, 64, 0.5);
-		List<SmallFireball> shots = List.of();
-		for (int i = 0; i < 300 && shots.isEmpty(); i++) {
+		Set<SmallFireball> shots = new HashSet<>();
+		int hits = 0;
+		for (int i = 0; i < 400; i++) {
 			tick(1);
-			shots = all(SmallFireball.class);
+			shots.addAll(all(SmallFireball.class));
+			if (p.m_21223_() < 20) {
+				hits++;
+				p.m_21153_(20);
+			}
 		}
 		assertSame(p, b.m_5448_());
-		assertSame(b, shots.get(0).m_19749_());
-		assertTrue(shots.get(0).m_20184_().f_82481_ > 0.5);
+		assertSame(b, shots.iterator().next().m_19749_());
+		assertTrue(hits > shots.size() / 2, hits + " of " + shots.size());
 	}
 
 	@Test
@@ -161,7 +168,6 @@ class IceAndFireTest extends ModTest {
 		level.m_7731_(new BlockPos(1, 64, 1), block("ice").m_49966_(), 3);
 		level.m_7731_(new BlockPos(-1, 64, -1), block("stone").m_49966_(), 3);
 		IceChunkEntity c = spawn(ForgottenFriendsModEntities.ICE_CHUNK.get(), 0.5, 66, 0.5);
-		c.getPersistentData().m_128359_("id", "c1");
 		c.getPersistentData().m_128347_("compactingEnchantmentLevel", 2);
 		c.getPersistentData().m_128347_("icingEnchantmentLevel", 1);
 		tick(2);

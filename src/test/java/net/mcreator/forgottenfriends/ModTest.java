@@ -29,9 +29,14 @@ public abstract class ModTest {
 	void newLevel() {
 		server = new MinecraftServer();
 		level = server.m_129783_();
-		for (int x = -12; x <= 12; x++)
-			for (int z = -12; z <= 12; z++)
-				level.m_7731_(new BlockPos(x, 63, z), block("stone").m_49966_(), 3);
+		fill(-12, 63, -12, 12, 63, 12, "stone");
+	}
+
+	protected void fill(int x1, int y1, int z1, int x2, int y2, int z2, String id) {
+		for (int x = x1; x <= x2; x++)
+			for (int y = y1; y <= y2; y++)
+				for (int z = z1; z <= z2; z++)
+					level.m_7731_(new BlockPos(x, y, z), block(id).m_49966_(), 3);
 	}
 
 	protected static Block block(String id) {

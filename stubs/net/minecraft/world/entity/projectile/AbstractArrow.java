@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrow: flies under gravity, sticks in the block it hits, hurts the entity it hits by its damage.
+// Stand-in for Minecraft's AbstractArrow: flies under gravity, stops just outside the block face it hits, hurts the entity it hits by its damage.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
@@ -64,7 +64,7 @@ public abstract class AbstractArrow extends Projectile {
 
 	@Override
 	protected void m_8060_(BlockHitResult result) {
-		m_20219_(result.m_82450_());
+		m_20219_(result.m_82450_().m_82546_(m_20184_().m_82541_().m_82490_(0.05)));
 		m_20256_(Vec3.f_82478_);
 		f_36703_ = true;
 	}

@@ -53,6 +53,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 	@Override
 	public Item m_5456_() {
 		Item item = Item.f_41373_.get(this);
+		if (item == null)
+			item = ForgeRegistries.ITEMS.getValue(ForgeRegistries.BLOCKS.getKey(this));
 		return item != null ? item : ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation("air"));
 	}
 

@@ -98,6 +98,11 @@ public class GreatHungerEntity extends TamableAnimal {
 			public boolean m_8036_() {
 				return super.m_8036_() && GreatHungerFollowOwnerProcedure.execute(GreatHungerEntity.this);
 			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && GreatHungerFollowOwnerProcedure.execute(GreatHungerEntity.this);
+			}
 		});
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false) {
 			@Override

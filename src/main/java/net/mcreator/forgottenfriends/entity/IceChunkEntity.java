@@ -24,6 +24,8 @@ public class IceChunkEntity extends PathfinderMob {
 		m_274367_(0.6f);
 		f_21364_ = 0;
 		m_21557_(false);
+		// every chunk has its own id, whichever way it was made, so it hurts each entity once
+		getPersistentData().m_128359_("id", m_20149_());
 	}
 
 	@Override

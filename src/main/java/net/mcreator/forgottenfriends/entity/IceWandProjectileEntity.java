@@ -79,9 +79,8 @@ public class IceWandProjectileEntity extends AbstractArrow implements ItemSuppli
 		IceChunkEntity chunk = ForgottenFriendsModEntities.ICE_CHUNK.get().m_20615_(_level);
 		if (chunk == null)
 			return;
-		String id = chunk.m_20149_();
+		String id = chunk.getPersistentData().m_128461_("id");
 		chunk.m_6034_(x, y + 5, z);
-		chunk.getPersistentData().m_128359_("id", id);
 		chunk.getPersistentData().m_128347_("noGravity", 40);
 		chunk.getPersistentData().m_128347_("icingEnchantmentLevel", this.getPersistentData().m_128459_("icingEnchantmentLevel"));
 		chunk.getPersistentData().m_128347_("compactingEnchantmentLevel", this.getPersistentData().m_128459_("compactingEnchantmentLevel"));

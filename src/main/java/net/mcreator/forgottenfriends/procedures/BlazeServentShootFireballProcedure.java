@@ -64,9 +64,9 @@ public class BlazeServentShootFireballProcedure {
 					return entityToSpawn;
 				}
 			}.getFireball(_level, entity, projectile.m_20154_().f_82479_ * 0.1, projectile.m_20154_().f_82480_ * 0.1, projectile.m_20154_().f_82481_ * 0.1);
-			// Placed at the shooter's own coordinates rather than at x, y, z where the zombie
-			// stood, so the two differ if the caller passes another point.
-			_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+			// Placed at the shooter's own coordinates, at its eye height like the aim, rather than
+			// at x, y, z where the zombie stood, so the two differ if the caller passes another point.
+			_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_(), entity.m_20189_());
 			// The same unscaled direction is given again here, with 1 and 15. Spawning only
 			// happens on a ServerLevel, so a client world gets the sound but no fireball.
 			_entityToSpawn.m_6686_(projectile.m_20154_().f_82479_, projectile.m_20154_().f_82480_, projectile.m_20154_().f_82481_, 1, 15);

@@ -44,7 +44,7 @@ public class RascalRightClickedOnEntityProcedure {
 					Ycord = 318;
 				}
 				while (!((world.m_8055_(BlockPos.m_274561_(Xcord, Ycord, Zcord))).m_60734_() == Blocks.f_50016_)
-						&& !((world.m_8055_(BlockPos.m_274561_(Xcord, Ycord + 1, Zcord))).m_60734_() == Blocks.f_50016_)) {
+						|| !((world.m_8055_(BlockPos.m_274561_(Xcord, Ycord + 1, Zcord))).m_60734_() == Blocks.f_50016_)) {
 					if (Ycord == 318 || Ycord == y + 33) {
 						restartSearch = true;
 						break;
