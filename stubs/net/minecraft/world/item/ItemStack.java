@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ItemStack: item, count, damage, tag, enchantments, hover name and capabilities, saved as NBT.
 package net.minecraft.world.item;
 
+import java.util.Objects;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
@@ -70,6 +71,10 @@ public final class ItemStack {
 		if (m_41619_())
 			return f_41583_;
 		return m_41712_(m_41739_(new CompoundTag()));
+	}
+
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
 	}
 
 	public CompoundTag m_41784_() {

@@ -85,8 +85,11 @@ class IceAndFireTest extends ModTest {
 		assertEquals(15, sounds("block.fire.ambient"));
 		boolean lava = false;
 		for (int x = -14; x <= 14; x++)
-			for (int z = -14; z <= 14; z++)
+			for (int z = -14; z <= 14; z++) {
 				lava |= level.m_8055_(new BlockPos(x, 64, z)).m_60734_() == Blocks.f_49991_;
+				if (x * x <= 144 && z * z <= 144)
+					assertSame(block("stone"), level.m_8055_(new BlockPos(x, 63, z)).m_60734_());
+			}
 		assertTrue(lava);
 	}
 

@@ -20,6 +20,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -88,6 +89,19 @@ class ItemsTest extends ModTest {
 			menu.m_38853_(0).m_5852_(new ItemStack(MOON.get()));
 			ItemStack loaded = ItemStack.m_41712_(pack.m_41739_(new CompoundTag()));
 			assertSame(MOON.get(), loaded.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null).getStackInSlot(0).m_41720_());
+			// shift-click: player's stack into the backpack, back onto the matching stack, a backpack stays
+			Inventory inv = p.m_150109_();
+			inv.m_6836_(9, new ItemStack(block("cobblestone"), 40));
+			inv.m_6836_(20, new ItemStack(block("cobblestone"), 10));
+			int size = menu.f_38839_.size() - 36;
+			assertEquals(40, menu.m_7648_(p, size).m_41613_());
+			assertTrue(inv.m_8020_(9).m_41619_());
+			assertEquals(40, menu.m_38853_(1).m_7993_().m_41613_());
+			menu.m_7648_(p, 1);
+			assertTrue(menu.m_38853_(1).m_7993_().m_41619_());
+			assertEquals(50, inv.m_8020_(20).m_41613_());
+			assertTrue(menu.m_7648_(p, size + 27).m_41619_());
+			assertSame(pack, inv.m_8020_(0));
 			hold(p, MAIN, ItemStack.f_41583_);
 			assertFalse(menu.m_6875_(p));
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Projectile: an owner, a shot direction, and a flight that reports the first entity hit or the face of the first block hit.
+// Stand-in for Minecraft's Projectile: an owner, a shot direction, and a flight that reports the first entity hit or the face by which it enters the first solid block.
 package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;
@@ -46,24 +46,39 @@ public abstract class Projectile extends Entity {
 		Vec3 from = m_20182_();
 		for (int i = 1; i <= steps; i++) {
 			Vec3 at = m_20182_().m_82549_(motion.m_82490_((double) i / steps));
-			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
 			for (Entity e : m_9236_().m_6443_(Entity.class, m_20191_().m_82400_(0.3).m_82383_(at.m_82546_(m_20182_())), this::m_5603_))
 				return new EntityHitResult(e);
-			if (!m_9236_().m_8055_(pos).m_60795_())
-				return new BlockHitResult(face(from, at, pos), motion.f_82480_ < 0 ? Direction.UP : Direction.DOWN, pos);
+			BlockHitResult hit = enter(from, at);
+			if (hit != null)
+				return hit;
 			from = at;
 		}
 		return null;
 	}
 
-	// the point where the line from outside the block at pos to inside it crosses the block's face
-	private static Vec3 face(Vec3 from, Vec3 to, BlockPos pos) {
-		double[] a = { from.f_82479_, from.f_82480_, from.f_82481_ }, b = { to.f_82479_, to.f_82480_, to.f_82481_ }, low = { pos.m_123341_(), pos.m_123342_(), pos.m_123343_() };
-		double t = 0;
-		for (int i = 0; i < 3; i++)
-			if (a[i] < low[i] || a[i] > low[i] + 1)
-				t = Math.max(t, ((a[i] < low[i] ? low[i] : low[i] + 1) - a[i]) / (b[i] - a[i]));
-		return from.m_82549_(to.m_82546_(from).m_82490_(t));
+	// the first solid block that the line from..to enters, hit where and by the face it enters
+	@Nullable
+	private BlockHitResult enter(Vec3 from, Vec3 to) {
+		double[] a = { from.f_82479_, from.f_82480_, from.f_82481_ }, d = { to.f_82479_ - a[0], to.f_82480_ - a[1], to.f_82481_ - a[2] };
+		int[] cell = { (int) Math.floor(a[0]), (int) Math.floor(a[1]), (int) Math.floor(a[2]) };
+		Direction[][] faces = { { Direction.EAST, Direction.WEST }, { Direction.UP, Direction.DOWN }, { Direction.SOUTH, Direction.NORTH } };
+		while (true) {
+			int axis = -1;
+			double t = 1;
+			for (int i = 0; i < 3; i++) {
+				double next = d[i] == 0 ? 2 : ((d[i] > 0 ? cell[i] + 1 : cell[i]) - a[i]) / d[i];
+				if (next <= t) {
+					t = next;
+					axis = i;
+				}
+			}
+			if (axis < 0)
+				return null;
+			cell[axis] += d[axis] > 0 ? 1 : -1;
+			BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
+			if (isSolid(m_9236_().m_8055_(pos).m_60734_()))
+				return new BlockHitResult(from.m_82549_(to.m_82546_(from).m_82490_(t)), faces[axis][d[axis] > 0 ? 1 : 0], pos);
+		}
 	}
 
 	protected void m_6532_(HitResult result) {

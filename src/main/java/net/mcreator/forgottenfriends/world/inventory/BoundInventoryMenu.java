@@ -60,6 +60,14 @@ public class BoundInventoryMenu extends AbstractContainerMenu {
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.f_41583_;
+		Slot slot = this.f_38839_.get(index);
+		ItemStack itemstack1 = slot.m_7993_();
+		ItemStack itemstack = itemstack1.m_41777_();
+		int size = this.f_38839_.size() - 36;
+		if (itemstack1.m_41619_() || !(index < size ? this.m_38903_(itemstack1, size, this.f_38839_.size(), true) : this.m_38903_(itemstack1, 0, size, false)))
+			return ItemStack.f_41583_;
+		if (itemstack1.m_41619_())
+			slot.m_5852_(ItemStack.f_41583_);
+		return itemstack;
 	}
 }
