@@ -4,6 +4,7 @@ import static net.mcreator.forgottenfriends.init.ForgottenFriendsModEntities.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -18,6 +19,7 @@ import net.mcreator.forgottenfriends.entity.CopperGolemEntity;
 import net.mcreator.forgottenfriends.entity.GreatHungerEntity;
 import net.mcreator.forgottenfriends.init.ForgottenFriendsModItems;
 import net.mcreator.forgottenfriends.init.ForgottenFriendsModMobEffects;
+import net.mcreator.forgottenfriends.procedures.TrueInvisibilityProcedureProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -58,7 +60,10 @@ class ClientTest extends ModTest {
 		LocalPlayer p = new LocalPlayer(level, "Alex");
 		assertFalse(textures(p).contains("wildfire.png"));
 		p.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ForgottenFriendsModItems.FORTIFIED_FLAMES.get()));
-		assertTrue(textures(p).contains("wildfire.png"));
+		List<String> drawn = textures(p);
+		// each hook draws once a frame, in the Pre phase
+		assertEquals(1, Collections.frequency(drawn, "wildfire.png"));
+		assertEquals(3, Collections.frequency(drawn, "empty.png"));
 	}
 
 	@Test
@@ -69,6 +74,8 @@ class ClientTest extends ModTest {
 		assertEquals(List.of("true_invisible.png"), textures(mob));
 		List<String> drawn = textures(p);
 		assertTrue(drawn.contains("true_invisible.png") && !drawn.contains("steve.png"));
+		// called without a render event it draws nothing
+		assertDoesNotThrow(() -> TrueInvisibilityProcedureProcedure.execute(mob));
 	}
 
 	@Test

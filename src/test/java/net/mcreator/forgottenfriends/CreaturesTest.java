@@ -202,11 +202,18 @@ class CreaturesTest extends ModTest {
 		assertEquals("loot spawn ~ ~ ~ loot forgotten_friends:entities/rascal_found", server.m_129892_().performed.get(0).command());
 		assertTrue(p.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("forgotten_friends:hide_and_seek"))).m_8193_());
 		assertTrue(r.m_213877_());
-		assertTrue(found(p) > 0);
+		assertEquals(1, found(p));
 		assertEquals(found(p), found(Minecraft.m_91087_().f_91074_));
 		ServerPlayer back = new ServerPlayer(server, level, "Steve");
 		back.m_20258_(p.m_20240_(new CompoundTag()));
 		assertEquals(found(p), found(back));
+		// the twentieth find grants the professional advancement and starts the count again
+		p.getCapability(ForgottenFriendsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).rascalsFound = 19;
+		RascalEntity last = spawn(ForgottenFriendsModEntities.RASCAL.get(), 0, 64, 0);
+		last.getPersistentData().m_128347_("timesFound", 2);
+		p.m_36157_(last, HAND);
+		assertTrue(p.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("forgotten_friends:professional_hide_and_seek"))).m_8193_());
+		assertEquals(0, found(p));
 	}
 
 	@Test

@@ -54,7 +54,7 @@ class TermiteTest extends ModTest {
 	@Test
 	void eatsEachTagUpToTwoFood() {
 		level.m_8615_(14000);
-		nest(0, 0);
+		CompoundTag data = nest(0, 0);
 		TermiteEntity t = termite(6.5, 6.5);
 		level.m_7731_(new BlockPos(5, 64, 6), block("oak_planks").m_49966_(), 3);
 		level.m_7731_(new BlockPos(6, 65, 6), block("oak_leaves").m_49966_(), 3);
@@ -62,6 +62,12 @@ class TermiteTest extends ModTest {
 		tick(1);
 		assertEquals(1.3, t.getPersistentData().m_128459_("foodCollected"), 1e-9);
 		assertTrue(is(5, 64, 6, "air") && is(6, 65, 6, "air") && is(7, 64, 6, "oak_log"));
+		// going in beside the nest while standing in a branch, it is counted once
+		t.m_6034_(1.5, 64, 0.5);
+		level.m_7731_(new BlockPos(1, 64, 0), ForgottenFriendsModBlocks.TERMITE_BRANCH.get().m_49966_(), 3);
+		tick(1);
+		assertTrue(t.m_213877_());
+		assertEquals(1, data.m_128459_("termites"));
 	}
 
 	@Test

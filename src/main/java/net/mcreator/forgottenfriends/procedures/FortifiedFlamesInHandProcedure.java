@@ -1,10 +1,10 @@
 /*
- * Client render hook that, for every living-entity render event, redraws player renderers through
+ * Client render hook that, in the Pre phase of every living-entity render, redraws player renderers through
  * a layerless KleidersSkinRenderer with an empty texture. When a player holds the FORTIFIED_FLAMES
  * item in either of the two stacks checked, it also draws the Modelfortified_flames model with the
  * wildfire texture over that player. Both public entry points lead into the private execute. That
  * method takes the pose stack, buffers, light and partial tick from the event, so the event
- * supplies all drawing state.
+ * supplies all drawing state; without one nothing is drawn.
  */
 package net.mcreator.forgottenfriends.procedures;
 
@@ -40,7 +40,7 @@ public class FortifiedFlamesInHandProcedure {
 	@OnlyIn(Dist.CLIENT)
 	public static void onEventTriggered(RenderLivingEvent event) {
 		// The handler is registered for the RenderLivingEvent base type, so it runs in both the
-		// Pre and the Post phase of each render.
+		// Pre and the Post phase of each render; it draws in the Pre phase only.
 		execute(event, event.getEntity());
 	}
 
@@ -49,7 +49,7 @@ public class FortifiedFlamesInHandProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null) return;
+		if (entity == null || !(event instanceof RenderLivingEvent.Pre)) return;
 		RenderLivingEvent _event = (RenderLivingEvent) event;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();

@@ -40,7 +40,7 @@ public class GreatHungerModelProcedure {
 	@OnlyIn(Dist.CLIENT)
 	public static void onEventTriggered(RenderLivingEvent event) {
 		// Subscribing to the RenderLivingEvent base type means this runs in both the Pre and the
-		// Post phase of every living-entity render.
+		// Post phase of every living-entity render; it draws in the Pre phase only.
 		execute(event, event.getEntity());
 	}
 
@@ -49,7 +49,7 @@ public class GreatHungerModelProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (entity == null || !(event instanceof RenderLivingEvent.Pre))
 			return;
 		RenderLivingEvent _event = (RenderLivingEvent) event;
 		Minecraft mc = Minecraft.m_91087_();

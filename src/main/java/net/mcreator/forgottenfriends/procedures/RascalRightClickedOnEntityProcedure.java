@@ -126,14 +126,6 @@ public class RascalRightClickedOnEntityProcedure {
 					}
 				}
 			}
-			if (true) {
-				double _setval = sourceentity.getCapability(ForgottenFriendsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ForgottenFriendsModVariables.PlayerVariables()).rascalsFound
-						+ 1;
-				sourceentity.getCapability(ForgottenFriendsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.rascalsFound = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}

@@ -136,6 +136,8 @@ public class TermiteOnEntityTickUpdateProcedure {
 			}
 			xx = xx + 1;
 		}
+		if (nextBlock)
+			return;
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgottenFriendsModBlocks.TERMITE_NEST.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgottenFriendsModBlocks.TERMITE_BRANCH.get()) {
 			if (!world.m_5776_()) {
 				BlockPos _bp = BlockPos.m_274561_(entity.getPersistentData().m_128459_("exitX"), entity.getPersistentData().m_128459_("exitY"), entity.getPersistentData().m_128459_("exitZ"));
