@@ -71,7 +71,7 @@ public class CrabEntity extends Animal {
 					double dx = this.f_24975_ - CrabEntity.this.m_20185_();
 					double dy = this.f_24976_ - CrabEntity.this.m_20186_();
 					double dz = this.f_24977_ - CrabEntity.this.m_20189_();
-					float f = (float) (Mth.m_14136_(dz, dx) * (double) (180 / Math.PI)) - 90;
+					float f = (float) (Mth.m_14136_(dz, dx) * (180 / Math.PI)) - 90;
 					float f1 = (float) (this.f_24978_ * CrabEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
 					CrabEntity.this.m_146922_(this.m_24991_(CrabEntity.this.m_146908_(), f, 10));
 					CrabEntity.this.f_20883_ = CrabEntity.this.m_146908_();
@@ -112,7 +112,7 @@ public class CrabEntity extends Animal {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(2, (new HurtByTargetGoal(this)).m_26044_());
@@ -158,7 +158,7 @@ public class CrabEntity extends Animal {
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		CrabEntity retval = ForgottenFriendsModEntities.CRAB.get().m_20615_(serverWorld);
-		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, (SpawnGroupData) null, (CompoundTag) null);
+		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_20183_()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}
 

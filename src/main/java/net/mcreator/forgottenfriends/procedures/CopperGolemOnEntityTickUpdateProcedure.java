@@ -49,7 +49,7 @@ public class CopperGolemOnEntityTickUpdateProcedure {
 				if (_ent instanceof CopperGolemEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_pressButton, true);
 			}
-			CopperGolemFindButtonProcedure.execute(world, entity, (double) 3, 1.05);
+			CopperGolemFindButtonProcedure.execute(world, entity, 3, 1.05);
 			{
 				Entity _ent = entity;
 				if (_ent instanceof CopperGolemEntity _datEntSetL)
@@ -64,7 +64,7 @@ public class CopperGolemOnEntityTickUpdateProcedure {
 			}
 		}
 		if (((entity instanceof CopperGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(CopperGolemEntity.DATA_findButtonCooldown) : 0) <= 0)) {
-			CopperGolemFindButtonProcedure.execute(world, entity, (double) 12, 1.15);
+			CopperGolemFindButtonProcedure.execute(world, entity, 12, 1.15);
 			{
 				Entity _ent = entity;
 				if (_ent instanceof CopperGolemEntity _datEntSetL)

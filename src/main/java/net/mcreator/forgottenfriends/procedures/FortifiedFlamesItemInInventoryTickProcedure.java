@@ -19,6 +19,6 @@ public class FortifiedFlamesItemInInventoryTickProcedure {
 			itemstack.m_41784_().m_128347_("healCooldown", 20);
 		}
 		if (!itemstack.m_41793_())
-			itemstack.m_41663_(ForgottenFriendsModEnchantments.UNENCHANTABLE.get(), (int) 1);
+			itemstack.m_41663_(ForgottenFriendsModEnchantments.UNENCHANTABLE.get(), 1);
 	}
 }

@@ -104,7 +104,7 @@ public class GreatHungerOnEntityTickUpdateProcedure {
 				}
 				entity.getPersistentData().m_128347_("affectItemCharge", 0);
 				{
-					int _setval = (int) 0;
+					int _setval = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 					_setstack.m_41764_(1);
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {

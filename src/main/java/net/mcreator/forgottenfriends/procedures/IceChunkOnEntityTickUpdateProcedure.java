@@ -12,13 +12,11 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -47,29 +45,29 @@ public class IceChunkOnEntityTickUpdateProcedure {
 						if (!(entityiterator instanceof IceologerEntity)) {
 							ItemStack damageValue = ItemStack.f_41583_;
 							damageValue = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
-							if (damageValue.m_220157_((int) 5, RandomSource.m_216327_(), null)) {
+							if (damageValue.m_220157_(5, RandomSource.m_216327_(), null)) {
 								damageValue.m_41774_(1);
 								damageValue.m_41721_(0);
 							}
 							damageValue = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
-							if (damageValue.m_220157_((int) 5, RandomSource.m_216327_(), null)) {
+							if (damageValue.m_220157_(5, RandomSource.m_216327_(), null)) {
 								damageValue.m_41774_(1);
 								damageValue.m_41721_(0);
 							}
 							damageValue = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
-							if (damageValue.m_220157_((int) 5, RandomSource.m_216327_(), null)) {
+							if (damageValue.m_220157_(5, RandomSource.m_216327_(), null)) {
 								damageValue.m_41774_(1);
 								damageValue.m_41721_(0);
 							}
 							damageValue = (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
-							if (damageValue.m_220157_((int) 5, RandomSource.m_216327_(), null)) {
+							if (damageValue.m_220157_(5, RandomSource.m_216327_(), null)) {
 								damageValue.m_41774_(1);
 								damageValue.m_41721_(0);
 							}
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), (float) (12 + entity.getPersistentData().m_128459_("compactingEnchantmentLevel") * 1.5));
 							if (entity.getPersistentData().m_128459_("icingEnchantmentLevel") > 0) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) ForgottenFriendsModMobEffects.FREEZING.get(), 100, (int) (entity.getPersistentData().m_128459_("icingEnchantmentLevel") - 1)));
+									_entity.m_7292_(new MobEffectInstance(ForgottenFriendsModMobEffects.FREEZING.get(), 100, (int) (entity.getPersistentData().m_128459_("icingEnchantmentLevel") - 1)));
 							}
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 128, false, false));
@@ -78,7 +76,7 @@ public class IceChunkOnEntityTickUpdateProcedure {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 80, 128, false, false));
 						} else {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), (float) 2);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), 2);
 						}
 						ForgottenFriendsMod.queueServerWork(20, () -> {
 							entityiterator.getPersistentData().m_128359_("iceChunks", entityiterator.getPersistentData().m_128461_("iceChunks").replace(entity.getPersistentData().m_128461_("id"), ""));

@@ -4,7 +4,6 @@ import net.mcreator.forgottenfriends.init.ForgottenFriendsModEnchantments;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 
 public class IceWandWhileProjectileFlyingTickProcedure {
@@ -19,15 +18,15 @@ public class IceWandWhileProjectileFlyingTickProcedure {
 				immediatesourceentity.getPersistentData().m_128379_("doneInitialTick", true);
 				immediatesourceentity
 						.getPersistentData().m_128347_("icingEnchantmentLevel",
-								((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) ForgottenFriendsModEnchantments.ICING.get()) > (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_)
-										.getEnchantmentLevel((Enchantment) ForgottenFriendsModEnchantments.ICING.get())
-												? (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) ForgottenFriendsModEnchantments.ICING.get())
-												: (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) ForgottenFriendsModEnchantments.ICING.get())));
+								((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(ForgottenFriendsModEnchantments.ICING.get()) > (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_)
+										.getEnchantmentLevel(ForgottenFriendsModEnchantments.ICING.get())
+												? (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(ForgottenFriendsModEnchantments.ICING.get())
+												: (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(ForgottenFriendsModEnchantments.ICING.get())));
 				immediatesourceentity.getPersistentData().m_128347_("compactingEnchantmentLevel",
-						((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) ForgottenFriendsModEnchantments.COMPACTING.get()) > (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_)
-								.getEnchantmentLevel((Enchantment) ForgottenFriendsModEnchantments.COMPACTING.get())
-										? (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) ForgottenFriendsModEnchantments.COMPACTING.get())
-										: (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) ForgottenFriendsModEnchantments.COMPACTING.get())));
+						((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(ForgottenFriendsModEnchantments.COMPACTING.get()) > (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_)
+								.getEnchantmentLevel(ForgottenFriendsModEnchantments.COMPACTING.get())
+										? (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(ForgottenFriendsModEnchantments.COMPACTING.get())
+										: (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(ForgottenFriendsModEnchantments.COMPACTING.get())));
 			}
 		}
 	}

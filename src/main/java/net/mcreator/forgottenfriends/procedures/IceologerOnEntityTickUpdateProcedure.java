@@ -29,21 +29,21 @@ public class IceologerOnEntityTickUpdateProcedure {
 		Entity raideeCloser = null;
 		if (((entity instanceof Mob _mi ? _mi.m_5448_() : null) != null)) {
 			if ((8) < Math
-					.sqrt(Math.pow(entity.m_20185_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20185_(), (double) 2) + Math.pow(entity.m_20186_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20186_(), (double) 2)
-							+ Math.pow(entity.m_20189_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20189_(), (double) 2))) {
+					.sqrt(Math.pow(entity.m_20185_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20185_(), 2) + Math.pow(entity.m_20186_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20186_(), 2)
+							+ Math.pow(entity.m_20189_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20189_(), 2))) {
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(
 						(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20185_(),
 						(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20186_() + (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20206_(),
 						(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_()));
 			}
-			if ((8) <= Math.sqrt(Math.pow(entity.m_20185_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20185_(), (double) 2)
-					+ Math.pow(entity.m_20186_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20186_(), (double) 2)
-					+ Math.pow(entity.m_20189_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20189_(), (double) 2))) {
+			if ((8) <= Math.sqrt(Math.pow(entity.m_20185_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20185_(), 2)
+					+ Math.pow(entity.m_20186_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20186_(), 2)
+					+ Math.pow(entity.m_20189_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20189_(), 2))) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26573_();
-			} else if (Math.sqrt(Math.pow(entity.m_20185_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20185_(), (double) 2)
-					+ Math.pow(entity.m_20186_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20186_(), (double) 2)
-					+ Math.pow(entity.m_20189_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20189_(), (double) 2)) < 8) {
+			} else if (Math.sqrt(Math.pow(entity.m_20185_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20185_(), 2)
+					+ Math.pow(entity.m_20186_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20186_(), 2)
+					+ Math.pow(entity.m_20189_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20189_(), 2)) < 8) {
 				// Move to the point mirrored away from the target
 				if (entity instanceof Mob _ent)
 					_ent.m_21573_().m_26519_(
@@ -56,10 +56,10 @@ public class IceologerOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.NEUTRAL, (float) 1, 1f);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.NEUTRAL, 1, 1f);
 					} else {
 						_level.m_7785_(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.NEUTRAL, (float) 1, 1f,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.cast_spell")), SoundSource.NEUTRAL, 1, 1f,
 								false);
 					}
 				}
@@ -82,10 +82,10 @@ public class IceologerOnEntityTickUpdateProcedure {
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if ((entityiterator instanceof Villager)) {
-							if (Math.sqrt(Math.pow(entity.m_20185_() - entityiterator.m_20185_(), (double) 2) + Math.pow(entity.m_20186_() - entityiterator.m_20186_(), (double) 2)
-									+ Math.pow(entity.m_20189_() - entityiterator.m_20189_(), (double) 2)) <= distance) {
-								distance = Math.sqrt(Math.pow(entity.m_20185_() - entityiterator.m_20185_(), (double) 2)
-										+ Math.pow(entity.m_20186_() - entityiterator.m_20186_(), (double) 2) + Math.pow(entity.m_20189_() - entityiterator.m_20189_(), (double) 2));
+							if (Math.sqrt(Math.pow(entity.m_20185_() - entityiterator.m_20185_(), 2) + Math.pow(entity.m_20186_() - entityiterator.m_20186_(), 2)
+									+ Math.pow(entity.m_20189_() - entityiterator.m_20189_(), 2)) <= distance) {
+								distance = Math.sqrt(Math.pow(entity.m_20185_() - entityiterator.m_20185_(), 2)
+										+ Math.pow(entity.m_20186_() - entityiterator.m_20186_(), 2) + Math.pow(entity.m_20189_() - entityiterator.m_20189_(), 2));
 								raideeCloser = entityiterator;
 							}
 						}

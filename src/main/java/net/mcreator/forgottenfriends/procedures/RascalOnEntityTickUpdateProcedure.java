@@ -15,9 +15,9 @@ public class RascalOnEntityTickUpdateProcedure {
 			if ((entity.getPersistentData().m_128459_("glowingCooldown")) == 0) {
 				entity.getPersistentData().m_128347_("glowingCooldown", 700);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, (int) 100, (int) 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 100, 0, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 100, (int) 4, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 100, 4, false, false));
 			}
 		}
 	}

@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -61,7 +60,7 @@ public class TrueInvisibilityProcedureProcedure {
 			emptyRenderer.clearLayers();
 			emptyRenderer.m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
 		}
-		if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) ForgottenFriendsModMobEffects.TRUE_INVISIBILITY.get()) ? 1 : 0) == 1) {
+		if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ForgottenFriendsModMobEffects.TRUE_INVISIBILITY.get()) ? 1 : 0) == 1) {
 			if (entity instanceof Player) {
 				if (_evt.getRenderer() instanceof PlayerRenderer _renderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					if (_evt instanceof RenderLivingEvent.Pre)

@@ -6,7 +6,6 @@ import net.mcreator.forgottenfriends.init.ForgottenFriendsModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -44,14 +43,14 @@ public class WildfireOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel projectileLevel) {
 									Projectile _entityToSpawn = new Object() {
 										public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-											AbstractArrow entityToSpawn = new WildfireShotProjectileEntity((EntityType<? extends WildfireShotProjectileEntity>) ForgottenFriendsModEntities.WILDFIRE_SHOT_PROJECTILE.get(), level);
+											AbstractArrow entityToSpawn = new WildfireShotProjectileEntity(ForgottenFriendsModEntities.WILDFIRE_SHOT_PROJECTILE.get(), level);
 											entityToSpawn.m_5602_(shooter);
 											entityToSpawn.m_36781_(damage);
 											entityToSpawn.m_36735_(knockback);
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, entity, (float) 10, 0);
+									}.getArrow(projectileLevel, entity, 10, 0);
 									_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20186_() + 1.5, entity.m_20189_());
 									_entityToSpawn.m_6686_(Mth.m_216271_(RandomSource.m_216327_(), -180, 180), 180, Mth.m_216271_(RandomSource.m_216327_(), -180, 180), (float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 0.75), 0);
 									projectileLevel.m_7967_(_entityToSpawn);
@@ -59,10 +58,10 @@ public class WildfireOnEntityTickUpdateProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.HOSTILE, 1,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.HOSTILE, 1,
 												1);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.HOSTILE,
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.ambient")), SoundSource.HOSTILE,
 												1, 1, false);
 									}
 								}

@@ -34,7 +34,7 @@ public class CopperGolemRenderer extends MobRenderer<CopperGolemEntity, Modelcop
 				if (ExposedCopperGolemDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					Modelcopper_golem<CopperGolemEntity> model = new Modelcopper_golem<CopperGolemEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelcopper_golem.LAYER_LOCATION));
-					((Modelcopper_golem<CopperGolemEntity>) this.m_117386_()).m_102624_(model);
+					this.m_117386_().m_102624_(model);
 					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					int color = LivingEntityRenderer.m_115338_(entity, 0);
@@ -54,7 +54,7 @@ public class CopperGolemRenderer extends MobRenderer<CopperGolemEntity, Modelcop
 				if (WeatheredCopperGolemDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					Modelcopper_golem<CopperGolemEntity> model = new Modelcopper_golem<CopperGolemEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelcopper_golem.LAYER_LOCATION));
-					((Modelcopper_golem<CopperGolemEntity>) this.m_117386_()).m_102624_(model);
+					this.m_117386_().m_102624_(model);
 					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					int color = LivingEntityRenderer.m_115338_(entity, 0);
@@ -74,7 +74,7 @@ public class CopperGolemRenderer extends MobRenderer<CopperGolemEntity, Modelcop
 				if (OxidizedCopperGolemDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					Modelcopper_golem<CopperGolemEntity> model = new Modelcopper_golem<CopperGolemEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelcopper_golem.LAYER_LOCATION));
-					((Modelcopper_golem<CopperGolemEntity>) this.m_117386_()).m_102624_(model);
+					this.m_117386_().m_102624_(model);
 					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					int color = LivingEntityRenderer.m_115338_(entity, 0);
@@ -94,7 +94,7 @@ public class CopperGolemRenderer extends MobRenderer<CopperGolemEntity, Modelcop
 				if (WaxedCopperGolemDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					Modelcopper_golem<CopperGolemEntity> model = new Modelcopper_golem<CopperGolemEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelcopper_golem.LAYER_LOCATION));
-					((Modelcopper_golem<CopperGolemEntity>) this.m_117386_()).m_102624_(model);
+					this.m_117386_().m_102624_(model);
 					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					int color = LivingEntityRenderer.m_115338_(entity, 0);
