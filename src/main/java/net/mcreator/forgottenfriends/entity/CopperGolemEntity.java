@@ -96,84 +96,52 @@ public class CopperGolemEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(1, new WaterAvoidingRandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean m_8036_() {
-				double x = CopperGolemEntity.this.m_20185_();
-				double y = CopperGolemEntity.this.m_20186_();
-				double z = CopperGolemEntity.this.m_20189_();
 				Entity entity = CopperGolemEntity.this;
-				Level world = CopperGolemEntity.this.m_9236_();
 				return super.m_8036_() && CopperGolemActConditionProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CopperGolemEntity.this.m_20185_();
-				double y = CopperGolemEntity.this.m_20186_();
-				double z = CopperGolemEntity.this.m_20189_();
 				Entity entity = CopperGolemEntity.this;
-				Level world = CopperGolemEntity.this.m_9236_();
 				return super.m_8045_() && CopperGolemActConditionProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = CopperGolemEntity.this.m_20185_();
-				double y = CopperGolemEntity.this.m_20186_();
-				double z = CopperGolemEntity.this.m_20189_();
 				Entity entity = CopperGolemEntity.this;
-				Level world = CopperGolemEntity.this.m_9236_();
 				return super.m_8036_() && CopperGolemActConditionProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CopperGolemEntity.this.m_20185_();
-				double y = CopperGolemEntity.this.m_20186_();
-				double z = CopperGolemEntity.this.m_20189_();
 				Entity entity = CopperGolemEntity.this;
-				Level world = CopperGolemEntity.this.m_9236_();
 				return super.m_8045_() && CopperGolemActConditionProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(3, new FloatGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = CopperGolemEntity.this.m_20185_();
-				double y = CopperGolemEntity.this.m_20186_();
-				double z = CopperGolemEntity.this.m_20189_();
 				Entity entity = CopperGolemEntity.this;
-				Level world = CopperGolemEntity.this.m_9236_();
 				return super.m_8036_() && CopperGolemActConditionProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CopperGolemEntity.this.m_20185_();
-				double y = CopperGolemEntity.this.m_20186_();
-				double z = CopperGolemEntity.this.m_20189_();
 				Entity entity = CopperGolemEntity.this;
-				Level world = CopperGolemEntity.this.m_9236_();
 				return super.m_8045_() && CopperGolemActConditionProcedure.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new LeapAtTargetGoal(this, (float) 0.5) {
 			@Override
 			public boolean m_8036_() {
-				double x = CopperGolemEntity.this.m_20185_();
-				double y = CopperGolemEntity.this.m_20186_();
-				double z = CopperGolemEntity.this.m_20189_();
 				Entity entity = CopperGolemEntity.this;
-				Level world = CopperGolemEntity.this.m_9236_();
 				return super.m_8036_() && CopperGolemActConditionProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CopperGolemEntity.this.m_20185_();
-				double y = CopperGolemEntity.this.m_20186_();
-				double z = CopperGolemEntity.this.m_20189_();
 				Entity entity = CopperGolemEntity.this;
-				Level world = CopperGolemEntity.this.m_9236_();
 				return super.m_8045_() && CopperGolemActConditionProcedure.execute(entity);
 			}
 		});
@@ -261,12 +229,8 @@ public class CopperGolemEntity extends PathfinderMob {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		sourceentity.m_21120_(hand);
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Entity entity = this;
 		Level world = this.m_9236_();
 		CopperGolemRightClickedOnEntityProcedure.execute(world, entity, sourceentity);
@@ -286,13 +250,7 @@ public class CopperGolemEntity extends PathfinderMob {
 
 	@Override
 	public boolean m_5829_() {
-		{
-			Entity _ent = this;
-			double x = _ent.m_20185_();
-			double y = _ent.m_20186_();
-			double z = _ent.m_20189_();
-			return CopperGolemIsBoundingBoxSolidProcedure.execute(_ent);
-		}
+		return CopperGolemIsBoundingBoxSolidProcedure.execute(this);
 	}
 
 	public static void init() {

@@ -44,39 +44,24 @@ public class CopperGolemOnEntityTickUpdateProcedure {
 			}
 		}
 		if (((entity instanceof CopperGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(CopperGolemEntity.DATA_buttonCooldown) : 0) <= 0)) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof CopperGolemEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_pressButton, true);
-			}
+			if (entity instanceof CopperGolemEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_pressButton, true);
 			CopperGolemFindButtonProcedure.execute(world, entity, 3, 1.05);
-			{
-				Entity _ent = entity;
-				if (_ent instanceof CopperGolemEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_buttonCooldown, 20);
-			}
+			if (entity instanceof CopperGolemEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_buttonCooldown, 20);
 		} else {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof CopperGolemEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_buttonCooldown,
-							(Math.max(((entity instanceof CopperGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(CopperGolemEntity.DATA_buttonCooldown) : 0) - 1), 0)));
-			}
+			if (entity instanceof CopperGolemEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_buttonCooldown,
+						(Math.max(((entity instanceof CopperGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(CopperGolemEntity.DATA_buttonCooldown) : 0) - 1), 0)));
 		}
 		if (((entity instanceof CopperGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(CopperGolemEntity.DATA_findButtonCooldown) : 0) <= 0)) {
 			CopperGolemFindButtonProcedure.execute(world, entity, 12, 1.15);
-			{
-				Entity _ent = entity;
-				if (_ent instanceof CopperGolemEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_findButtonCooldown, 100);
-			}
+			if (entity instanceof CopperGolemEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_findButtonCooldown, 100);
 		} else {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof CopperGolemEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_findButtonCooldown,
-							(Math.max(((entity instanceof CopperGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(CopperGolemEntity.DATA_findButtonCooldown) : 0) - 1), 0)));
-			}
+			if (entity instanceof CopperGolemEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_findButtonCooldown,
+						(Math.max(((entity instanceof CopperGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(CopperGolemEntity.DATA_findButtonCooldown) : 0) - 1), 0)));
 		}
 		// Rare lightning strike on the golem during thunderstorms under open sky
 		if (world.m_46861_(BlockPos.m_274561_(x, y, z)) && (world.m_6106_().m_6534_())

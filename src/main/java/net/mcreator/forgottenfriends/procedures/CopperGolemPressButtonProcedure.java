@@ -20,7 +20,6 @@ public class CopperGolemPressButtonProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		if (((entity instanceof CopperGolemEntity _datEntB ? _datEntB.m_20088_().m_135370_(CopperGolemEntity.DATA_pressButton) : false) == true && (Math.sqrt(Math
 				.pow(entity.m_20185_() - ((entity instanceof CopperGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(CopperGolemEntity.DATA_targetX) : 0)
 						+ ((entity instanceof CopperGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(CopperGolemEntity.DATA_targetX) : 0) <= 0 ? -0.5 : 0.5)), 2)
@@ -51,11 +50,8 @@ public class CopperGolemPressButtonProcedure {
 					break;
 				}
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof CopperGolemEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_pressButton, false);
-			}
+			if (entity instanceof CopperGolemEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(CopperGolemEntity.DATA_pressButton, false);
 		}
 	}
 }

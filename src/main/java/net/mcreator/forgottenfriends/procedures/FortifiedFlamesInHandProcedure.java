@@ -11,7 +11,6 @@ package net.mcreator.forgottenfriends.procedures;
 import com.kleiders.kleidersplayerrenderer.KleidersIgnoreCancel;
 import com.kleiders.kleidersplayerrenderer.KleidersPlayerRenderer;
 import com.kleiders.kleidersplayerrenderer.KleidersSkinRenderer;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import javax.annotation.Nullable;
 
@@ -57,8 +56,6 @@ public class FortifiedFlamesInHandProcedure {
 		// renderers below are built fresh for each event and not cached.
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 		Entity entity1 = _event.getEntity();
-		PlayerRenderer player = null;
-		PoseStack ps = _event.getPoseStack();
 		// Only player renderers are redrawn. Renderers marked KleidersIgnoreCancel are skipped
 		// here and in the overlay branch below.
 		if (_event.getRenderer() instanceof PlayerRenderer && !(_event.getRenderer() instanceof KleidersIgnoreCancel)) {
@@ -77,8 +74,6 @@ public class FortifiedFlamesInHandProcedure {
 		// same events.
 		if (entity instanceof Player && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ForgottenFriendsModItems.FORTIFIED_FLAMES.get()) || ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ForgottenFriendsModItems.FORTIFIED_FLAMES.get()))
 				&& _event.getRenderer() instanceof PlayerRenderer && !(_event.getRenderer() instanceof KleidersIgnoreCancel)) {
-			if (_event instanceof RenderLivingEvent.Pre) {
-			}
 			// The overlay model is baked from Modelfortified_flames.LAYER_LOCATION through the
 			// context on every call. It is drawn with the event's pose, buffers and light so it
 			// lines up with the player drawn above.

@@ -23,11 +23,9 @@ public class GlareOnEntityTickUpdateProcedure {
 		double target_x = 0;
 		double target_y = 0;
 		double target_z = 0;
-		double current_lower_light = 0;
 		// The starting distance is far above anything in the box, whose farthest corner is about
 		// 25.98 blocks away (sqrt of 3 × 15²), so the first match always replaces it.
 		nearest_blight_distance = 1000000;
-		current_lower_light = 14;
 		// Scan a 30x30x30 cube around the entity for the nearest dark air block resting on a non-air block
 		scan_x = (-(30 / 2));
 		target_found = false;
@@ -46,7 +44,6 @@ public class GlareOnEntityTickUpdateProcedure {
 							&& (world.m_46803_(BlockPos.m_274561_(entity.m_20185_() + scan_x, entity.m_20186_() + scan_y, entity.m_20189_() + scan_z)) <= 4)) {
 						nearest_blight_distance = Math.sqrt(Math.pow((entity.m_20185_() - (entity.m_20185_() + scan_x)), 2) + Math.pow((entity.m_20186_() - (entity.m_20186_() + scan_y)), 2)
 								+ Math.pow((entity.m_20189_() - (entity.m_20189_() + scan_z)), 2));
-						current_lower_light = world.m_46803_(BlockPos.m_274561_(entity.m_20185_() + scan_x, entity.m_20186_() + scan_y, entity.m_20189_() + scan_z));
 						target_x = (entity.m_20185_() + scan_x);
 						target_y = (entity.m_20186_() + scan_y);
 						target_z = (entity.m_20189_() + scan_z);

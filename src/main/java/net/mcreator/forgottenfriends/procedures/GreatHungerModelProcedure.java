@@ -12,7 +12,6 @@ package net.mcreator.forgottenfriends.procedures;
 import com.kleiders.kleidersplayerrenderer.KleidersEntityRenderer;
 import com.kleiders.kleidersplayerrenderer.KleidersIgnoreCancel;
 import com.kleiders.kleidersplayerrenderer.KleidersSkinRenderer;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import javax.annotation.Nullable;
 
@@ -59,8 +58,6 @@ public class GreatHungerModelProcedure {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(),
 				mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 		Entity entity1 = _event.getEntity();
-		PlayerRenderer player = null;
-		PoseStack ps = _event.getPoseStack();
 		// This player branch is separate from the GreatHungerEntity logic below. For a player
 		// renderer not marked KleidersIgnoreCancel, it draws the body with an empty texture and no
 		// layers.

@@ -30,8 +30,6 @@ public class GreatHungerOnEntityTickUpdateProcedure {
 		String itemName = "";
 		ItemStack afterItem = ItemStack.f_41583_;
 		double itemDamage = 0;
-		double maxEnchantLevel = 0;
-		double goldBlockGive = 0;
 		if ((entity instanceof GreatHungerEntity _datEntBool ? _datEntBool.m_20088_().m_135370_(GreatHungerEntity.DATA_sitting) : false) == true) {
 			if (entity instanceof LivingEntity && !entity.m_9236_().m_5776_())
 				((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1, 255, false, false));

@@ -9,7 +9,6 @@ public class IceologerOnInitialEntitySpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double x1 = 0;
 		double y1 = 0;
 		double z1 = 0;

@@ -20,13 +20,9 @@ public class TermiteOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		boolean nextBlock = false;
-		double distance = 0;
 		double xx = 0;
-		double i = 0;
 		double yy = 0;
-		double j = 0;
 		double zz = 0;
-		double k = 0;
 		double foodGet = 0;
 		TermiteAddsToNestCountProcedure.execute(world, entity);
 		if (entity.getPersistentData().m_128459_("updateCooldown") == 0) {

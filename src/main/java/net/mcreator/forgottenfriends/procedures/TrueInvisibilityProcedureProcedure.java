@@ -46,23 +46,20 @@ public class TrueInvisibilityProcedureProcedure {
 		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 		Entity _evtEntity = _evt.getEntity();
-		PlayerRenderer _pr = null;
-		_evt.getPoseStack();
 		// Players are drawn once more with an empty skin and no layers
-		if (_evt.getRenderer() instanceof PlayerRenderer _renderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
+		if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 			boolean isSlim = false;
 			if (_evtEntity instanceof AbstractClientPlayer clientPlayer) {
 				isSlim = clientPlayer.m_108564_().equals("slim");
 			}
 			ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
 			KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context, isSlim, _texture);
-			KleidersSkinRenderer renderer = emptyRenderer;
 			emptyRenderer.clearLayers();
 			emptyRenderer.m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
 		}
 		if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ForgottenFriendsModMobEffects.TRUE_INVISIBILITY.get()) ? 1 : 0) == 1) {
 			if (entity instanceof Player) {
-				if (_evt.getRenderer() instanceof PlayerRenderer _renderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					if (_evt instanceof RenderLivingEvent.Pre)
 						_evt.setCanceled(true);
 					KleidersPlayerRenderer Renderer = new KleidersPlayerRenderer(context, new ResourceLocation("forgotten_friends:textures/entities/true_invisible.png"), new Modeltrue_invisible<AbstractClientPlayer>(context.m_174023_(Modeltrue_invisible.LAYER_LOCATION)));

@@ -49,47 +49,47 @@ public class Modelcrab<T extends Entity> extends EntityModel<T> {
 
 		PartDefinition leg1 = partdefinition.m_171599_("leg1", CubeListBuilder.m_171558_(), PartPose.m_171419_(-4.6585F, 20.4653F, -3.0F));
 
-		PartDefinition cube_r1 = leg1.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(14, 23).m_171488_(0.0F, -1.0F, -1.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 0.3054F));
+		leg1.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(14, 23).m_171488_(0.0F, -1.0F, -1.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 0.3054F));
 
-		PartDefinition cube_r2 = leg1.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(26, 15).m_171488_(0.0F, 0.0F, -1.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 2.0944F));
+		leg1.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(26, 15).m_171488_(0.0F, 0.0F, -1.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 2.0944F));
 
 		PartDefinition leg2 = partdefinition.m_171599_("leg2", CubeListBuilder.m_171558_(), PartPose.m_171419_(-4.6585F, 20.4653F, 0.0F));
 
-		PartDefinition cube_r3 = leg2.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(22, 13).m_171488_(0.0F, -1.0F, -4.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 3.0F, 0.0F, 0.0F, 0.3054F));
+		leg2.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(22, 13).m_171488_(0.0F, -1.0F, -4.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 3.0F, 0.0F, 0.0F, 0.3054F));
 
-		PartDefinition cube_r4 = leg2.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(26, 13).m_171488_(0.0F, 0.0F, -4.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 3.0F, 0.0F, 0.0F, 2.0944F));
+		leg2.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(26, 13).m_171488_(0.0F, 0.0F, -4.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 3.0F, 0.0F, 0.0F, 2.0944F));
 
 		PartDefinition leg3 = partdefinition.m_171599_("leg3", CubeListBuilder.m_171558_(), PartPose.m_171419_(-4.6585F, 20.4653F, 3.0F));
 
-		PartDefinition cube_r5 = leg3.m_171599_("cube_r5", CubeListBuilder.m_171558_().m_171514_(22, 13).m_171488_(0.0F, -1.0F, -4.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 3.0F, 0.0F, 0.0F, 0.3054F));
+		leg3.m_171599_("cube_r5", CubeListBuilder.m_171558_().m_171514_(22, 13).m_171488_(0.0F, -1.0F, -4.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 3.0F, 0.0F, 0.0F, 0.3054F));
 
-		PartDefinition cube_r6 = leg3.m_171599_("cube_r6", CubeListBuilder.m_171558_().m_171514_(26, 13).m_171488_(0.0F, 0.0F, -4.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 3.0F, 0.0F, 0.0F, 2.0944F));
+		leg3.m_171599_("cube_r6", CubeListBuilder.m_171558_().m_171514_(26, 13).m_171488_(0.0F, 0.0F, -4.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 3.0F, 0.0F, 0.0F, 2.0944F));
 
 		PartDefinition leg5 = partdefinition.m_171599_("leg5", CubeListBuilder.m_171558_(), PartPose.m_171423_(4.3415F, 20.4653F, 3.0F, 0.0F, 3.1416F, 0.0F));
 
-		PartDefinition cube_r7 = leg5.m_171599_("cube_r7", CubeListBuilder.m_171558_().m_171514_(4, 0).m_171488_(0.0F, -1.0F, -1.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 0.3054F));
+		leg5.m_171599_("cube_r7", CubeListBuilder.m_171558_().m_171514_(4, 0).m_171488_(0.0F, -1.0F, -1.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 0.3054F));
 
-		PartDefinition cube_r8 = leg5.m_171599_("cube_r8", CubeListBuilder.m_171558_().m_171514_(4, 5).m_171488_(0.0F, 0.0F, -1.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 2.0944F));
+		leg5.m_171599_("cube_r8", CubeListBuilder.m_171558_().m_171514_(4, 5).m_171488_(0.0F, 0.0F, -1.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 2.0944F));
 
 		PartDefinition leg6 = partdefinition.m_171599_("leg6", CubeListBuilder.m_171558_(), PartPose.m_171423_(4.3415F, 20.4653F, -3.0F, 0.0F, 3.1416F, 0.0F));
 
-		PartDefinition cube_r9 = leg6.m_171599_("cube_r9", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(0.0F, -1.0F, -1.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 0.3054F));
+		leg6.m_171599_("cube_r9", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(0.0F, -1.0F, -1.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 0.3054F));
 
-		PartDefinition cube_r10 = leg6.m_171599_("cube_r10", CubeListBuilder.m_171558_().m_171514_(0, 5).m_171488_(0.0F, 0.0F, -1.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 2.0944F));
+		leg6.m_171599_("cube_r10", CubeListBuilder.m_171558_().m_171514_(0, 5).m_171488_(0.0F, 0.0F, -1.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 2.0944F));
 
 		PartDefinition leg4 = partdefinition.m_171599_("leg4", CubeListBuilder.m_171558_(), PartPose.m_171423_(4.3415F, 20.4653F, 0.0F, 0.0F, 3.1416F, 0.0F));
 
-		PartDefinition cube_r11 = leg4.m_171599_("cube_r11", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(0.0F, -1.0F, -1.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 0.3054F));
+		leg4.m_171599_("cube_r11", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(0.0F, -1.0F, -1.0F, 0.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 0.3054F));
 
-		PartDefinition cube_r12 = leg4.m_171599_("cube_r12", CubeListBuilder.m_171558_().m_171514_(0, 5).m_171488_(0.0F, 0.0F, -1.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 2.0944F));
+		leg4.m_171599_("cube_r12", CubeListBuilder.m_171558_().m_171514_(0, 5).m_171488_(0.0F, 0.0F, -1.0F, 0.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.3415F, -0.4653F, 0.0F, 0.0F, 0.0F, 2.0944F));
 
 		PartDefinition arm1 = partdefinition.m_171599_("arm1", CubeListBuilder.m_171558_().m_171514_(0, 15).m_171488_(-8.1685F, -3.684F, -3.7842F, 8.0F, 4.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(4.5453F, 16.684F, -5.3158F, 0.0F, -2.7053F, 0.0F));
 
-		PartDefinition cube_r13 = arm1.m_171599_("cube_r13", CubeListBuilder.m_171558_().m_171514_(22, 19).m_171488_(-8.0F, -1.0F, -2.0F, 8.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.1685F, 0.316F, -1.7842F, 0.0F, 0.0F, -0.3491F));
+		arm1.m_171599_("cube_r13", CubeListBuilder.m_171558_().m_171514_(22, 19).m_171488_(-8.0F, -1.0F, -2.0F, 8.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-0.1685F, 0.316F, -1.7842F, 0.0F, 0.0F, -0.3491F));
 
 		PartDefinition arm2 = partdefinition.m_171599_("arm2", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.2929F, 17.5F, -5.2071F));
 
-		PartDefinition cube_r14 = arm2.m_171599_("cube_r14", CubeListBuilder.m_171558_().m_171514_(0, 25).m_171488_(-2.0F, -1.5F, -2.5F, 4.0F, 3.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-1.7071F, 0.0F, -0.2929F, 0.0F, -0.7854F, 0.0F));
+		arm2.m_171599_("cube_r14", CubeListBuilder.m_171558_().m_171514_(0, 25).m_171488_(-2.0F, -1.5F, -2.5F, 4.0F, 3.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-1.7071F, 0.0F, -0.2929F, 0.0F, -0.7854F, 0.0F));
 		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 	}
 

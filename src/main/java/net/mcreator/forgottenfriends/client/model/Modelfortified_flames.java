@@ -36,19 +36,19 @@ public class Modelfortified_flames<T extends Entity> extends EntityModel<T> {
 
 		PartDefinition shield1 = partdefinition.m_171599_("shield1", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 
-		PartDefinition cube_r1 = shield1.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(38, 36).m_171488_(-5.0F, 0.0F, -11.0F, 10.0F, 18.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -18.0F, 0.0F, -0.1309F, 0.0F, 0.0F));
+		shield1.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(38, 36).m_171488_(-5.0F, 0.0F, -11.0F, 10.0F, 18.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -18.0F, 0.0F, -0.1309F, 0.0F, 0.0F));
 
 		PartDefinition shield2 = partdefinition.m_171599_("shield2", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 
-		PartDefinition cube_r2 = shield2.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(14, 18).m_171488_(9.0F, 0.0F, -5.0F, 2.0F, 18.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -18.0F, 0.0F, 0.0F, 0.0F, -0.1309F));
+		shield2.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(14, 18).m_171488_(9.0F, 0.0F, -5.0F, 2.0F, 18.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -18.0F, 0.0F, 0.0F, 0.0F, -0.1309F));
 
 		PartDefinition shield3 = partdefinition.m_171599_("shield3", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 
-		PartDefinition cube_r3 = shield3.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(38, 16).m_171488_(-5.0F, 0.0F, 9.0F, 10.0F, 18.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -18.0F, 0.0F, 0.1309F, 0.0F, 0.0F));
+		shield3.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(38, 16).m_171488_(-5.0F, 0.0F, 9.0F, 10.0F, 18.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -18.0F, 0.0F, 0.1309F, 0.0F, 0.0F));
 
 		PartDefinition shield4 = partdefinition.m_171599_("shield4", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 
-		PartDefinition cube_r4 = shield4.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-11.0F, 0.0F, -5.0F, 2.0F, 18.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -18.0F, 0.0F, 0.0F, 0.0F, 0.1309F));
+		shield4.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-11.0F, 0.0F, -5.0F, 2.0F, 18.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, -18.0F, 0.0F, 0.0F, 0.0F, 0.1309F));
 		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 	}
 

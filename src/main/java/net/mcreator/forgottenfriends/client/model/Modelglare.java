@@ -31,7 +31,7 @@ public class Modelglare<T extends Entity> extends EntityModel<T> {
 		PartDefinition body = partdefinition.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 20).m_171488_(-5.0F, -18.0F, -1.0F, 10.0F, 9.0F, 10.0F, new CubeDeformation(0.0F))
 				.m_171514_(30, 0).m_171488_(-3.5F, -16.25F, 2.5F, 7.0F, 5.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 24.0F, -4.0F));
 
-		PartDefinition cube_r1 = body.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(2, 2).m_171488_(-5.0F, -11.0F, 1.0F, 8.0F, 10.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(1.0F, 1.3366F, 2.7622F, 0.3491F, 0.0F, 0.0F));
+		body.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(2, 2).m_171488_(-5.0F, -11.0F, 1.0F, 8.0F, 10.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(1.0F, 1.3366F, 2.7622F, 0.3491F, 0.0F, 0.0F));
 		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 	}
 

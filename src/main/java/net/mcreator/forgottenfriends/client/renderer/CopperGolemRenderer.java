@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class CopperGolemRenderer extends MobRenderer<CopperGolemEntity, Modelcopper_golem<CopperGolemEntity>> {
 	public CopperGolemRenderer(EntityRendererProvider.Context context) {
@@ -27,10 +26,6 @@ public class CopperGolemRenderer extends MobRenderer<CopperGolemEntity, Modelcop
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, CopperGolemEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (ExposedCopperGolemDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					Modelcopper_golem<CopperGolemEntity> model = new Modelcopper_golem<CopperGolemEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelcopper_golem.LAYER_LOCATION));
@@ -47,10 +42,6 @@ public class CopperGolemRenderer extends MobRenderer<CopperGolemEntity, Modelcop
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, CopperGolemEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (WeatheredCopperGolemDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					Modelcopper_golem<CopperGolemEntity> model = new Modelcopper_golem<CopperGolemEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelcopper_golem.LAYER_LOCATION));
@@ -67,10 +58,6 @@ public class CopperGolemRenderer extends MobRenderer<CopperGolemEntity, Modelcop
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, CopperGolemEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (OxidizedCopperGolemDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					Modelcopper_golem<CopperGolemEntity> model = new Modelcopper_golem<CopperGolemEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelcopper_golem.LAYER_LOCATION));
@@ -87,10 +74,6 @@ public class CopperGolemRenderer extends MobRenderer<CopperGolemEntity, Modelcop
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, CopperGolemEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				if (WaxedCopperGolemDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					Modelcopper_golem<CopperGolemEntity> model = new Modelcopper_golem<CopperGolemEntity>(Minecraft.m_91087_().m_167973_().m_171103_(Modelcopper_golem.LAYER_LOCATION));

@@ -2,7 +2,6 @@ package net.mcreator.forgottenfriends.world.inventory;
 
 import java.util.function.Supplier;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
@@ -29,7 +28,7 @@ public class BoundInventoryMenu extends AbstractContainerMenu {
 		this.rows = (size + 8) / 9;
 		this.internal = new ItemStackHandler(size);
 		if (extraData != null) {
-			BlockPos pos = extraData.m_130135_();
+			extraData.m_130135_(); // the position the menu was opened at, not needed here
 			if (extraData.readableBytes() == 1) { // bound to item
 				byte hand = extraData.readByte();
 				ItemStack itemstack = hand == 0 ? this.entity.m_21205_() : this.entity.m_21206_();
