@@ -16,7 +16,7 @@ public class GlareOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		boolean target_found = false;
-		double nearest_blight_distance = 0;
+		double nearest_dark_distance = 0;
 		double scan_x = 0;
 		double scan_y = 0;
 		double scan_z = 0;
@@ -25,7 +25,7 @@ public class GlareOnEntityTickUpdateProcedure {
 		double target_z = 0;
 		// The starting distance is far above anything in the box, whose farthest corner is about
 		// 25.98 blocks away (sqrt of 3 × 15²), so the first match always replaces it.
-		nearest_blight_distance = 1000000;
+		nearest_dark_distance = 1000000;
 		// Scan a 30x30x30 cube around the entity for the nearest dark air block resting on a non-air block
 		scan_x = (-(30 / 2));
 		target_found = false;
@@ -40,9 +40,9 @@ public class GlareOnEntityTickUpdateProcedure {
 					if (((world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + scan_x, entity.m_20186_() + scan_y, entity.m_20189_() + scan_z))).m_60734_() == Blocks.f_50016_
 							&& !((world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + scan_x, entity.m_20186_() + scan_y - 1, entity.m_20189_() + scan_z))).m_60734_() == Blocks.f_50016_) && Math.sqrt(Math.pow((entity.m_20185_()
 							- (entity.m_20185_() + scan_x)), 2)
-							+ Math.pow((entity.m_20186_() - (entity.m_20186_() + scan_y)), 2) + Math.pow((entity.m_20189_() - (entity.m_20189_() + scan_z)), 2)) < nearest_blight_distance)
+							+ Math.pow((entity.m_20186_() - (entity.m_20186_() + scan_y)), 2) + Math.pow((entity.m_20189_() - (entity.m_20189_() + scan_z)), 2)) < nearest_dark_distance)
 							&& (world.m_46803_(BlockPos.m_274561_(entity.m_20185_() + scan_x, entity.m_20186_() + scan_y, entity.m_20189_() + scan_z)) <= 4)) {
-						nearest_blight_distance = Math.sqrt(Math.pow((entity.m_20185_() - (entity.m_20185_() + scan_x)), 2) + Math.pow((entity.m_20186_() - (entity.m_20186_() + scan_y)), 2)
+						nearest_dark_distance = Math.sqrt(Math.pow((entity.m_20185_() - (entity.m_20185_() + scan_x)), 2) + Math.pow((entity.m_20186_() - (entity.m_20186_() + scan_y)), 2)
 								+ Math.pow((entity.m_20189_() - (entity.m_20189_() + scan_z)), 2));
 						target_x = (entity.m_20185_() + scan_x);
 						target_y = (entity.m_20186_() + scan_y);

@@ -6,7 +6,6 @@ package net.mcreator.forgottenfriends.procedures;
 public class GreatHungerNaturalEntitySpawningConditionProcedure {
 	public static boolean execute(double y) {
 		boolean success = false;
-		success = false;
 		if (0 < y && y < 48) {
 			success = true;
 		}

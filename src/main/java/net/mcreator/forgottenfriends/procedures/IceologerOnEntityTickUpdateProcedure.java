@@ -26,7 +26,7 @@ public class IceologerOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		double distance = 0;
-		Entity raideeCloser = null;
+		Entity closestVillager = null;
 		if (((entity instanceof Mob _mi ? _mi.m_5448_() : null) != null)) {
 			if ((8) < Math
 					.sqrt(Math.pow(entity.m_20185_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20185_(), 2) + Math.pow(entity.m_20186_() - (entity instanceof Mob _mi ? _mi.m_5448_() : null).m_20186_(), 2)
@@ -74,7 +74,7 @@ public class IceologerOnEntityTickUpdateProcedure {
 			entity.getPersistentData().m_128347_("iceChunkCooldown", (entity.getPersistentData().m_128459_("iceChunkCooldown") - 1));
 		} else {
 			if (((entity.getPersistentData().m_128471_("raider")) == true)) {
-				raideeCloser = null;
+				closestVillager = null;
 				distance = 200;
 				{
 					final Vec3 _center = new Vec3(x, y, z);
@@ -86,14 +86,14 @@ public class IceologerOnEntityTickUpdateProcedure {
 									+ Math.pow(entity.m_20189_() - entityiterator.m_20189_(), 2)) <= distance) {
 								distance = Math.sqrt(Math.pow(entity.m_20185_() - entityiterator.m_20185_(), 2)
 										+ Math.pow(entity.m_20186_() - entityiterator.m_20186_(), 2) + Math.pow(entity.m_20189_() - entityiterator.m_20189_(), 2));
-								raideeCloser = entityiterator;
+								closestVillager = entityiterator;
 							}
 						}
 					}
 				}
-				if (raideeCloser != null) {
+				if (closestVillager != null) {
 					if (entity instanceof Mob _ent)
-						_ent.m_21573_().m_26519_(raideeCloser.m_20185_(), raideeCloser.m_20186_(), raideeCloser.m_20189_(), 1.1);
+						_ent.m_21573_().m_26519_(closestVillager.m_20185_(), closestVillager.m_20186_(), closestVillager.m_20189_(), 1.1);
 				}
 			}
 		}

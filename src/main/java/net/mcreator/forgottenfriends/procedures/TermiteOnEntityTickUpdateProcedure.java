@@ -19,7 +19,7 @@ public class TermiteOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean nextBlock = false;
+		boolean enteredNest = false;
 		double xx = 0;
 		double yy = 0;
 		double zz = 0;
@@ -70,27 +70,27 @@ public class TermiteOnEntityTickUpdateProcedure {
 			entity.getPersistentData().m_128347_("updateCooldown", (entity.getPersistentData().m_128459_("updateCooldown") - 1));
 		}
 		// Check the surrounding blocks: deliver food to the own nest, or eat adjacent eatable blocks
-		nextBlock = false;
+		enteredNest = false;
 		xx = -1;
 		for (int index0 = 0; index0 < 3; index0++) {
-			if (nextBlock) {
+			if (enteredNest) {
 				break;
 			}
 			yy = -1;
 			for (int index1 = 0; index1 < 3; index1++) {
-				if (nextBlock) {
+				if (enteredNest) {
 					break;
 				}
 				zz = -1;
 				for (int index2 = 0; index2 < 3; index2++) {
-					if (nextBlock) {
+					if (enteredNest) {
 						break;
 					}
 					if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz)).m_204336_(BlockTags.create(new ResourceLocation("forgotten_friends:termite_eatable/two"))) && !world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz)).m_204336_(BlockTags.create(new ResourceLocation("forgotten_friends:termite_eatable/one"))) && !world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz)).m_204336_(BlockTags.create(new ResourceLocation("forgotten_friends:termite_eatable/zero")))) {
 						if (entity.getPersistentData().m_128459_("exitX") == (world.m_7702_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz)) == null ? -1 : world.m_7702_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz)).getPersistentData().m_128459_("nestX")) && entity.getPersistentData().m_128459_("exitY") == (world.m_7702_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz)) == null ? -1 : world.m_7702_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz)).getPersistentData().m_128459_("nestY")) && entity.getPersistentData().m_128459_("exitZ") == (world.m_7702_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz)) == null ? -1 : world.m_7702_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz)).getPersistentData().m_128459_("nestZ"))
 								&& ((entity.getPersistentData().m_128459_("foodCollected") > 0) || entity.getPersistentData().m_128471_("return"))
 								&& (((world.m_7702_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz))) == null ? -1 : world.m_7702_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz)).getPersistentData().m_128459_("branches")) + 7) > ((world.m_7702_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz))) == null ? -1 : world.m_7702_(BlockPos.m_274561_(entity.m_20185_() + xx, entity.m_20186_() + yy, entity.m_20189_() + zz)).getPersistentData().m_128459_("termites"))) {
-							nextBlock = true;
+							enteredNest = true;
 							if (!world.m_5776_()) {
 								BlockPos _bp = BlockPos.m_274561_(entity.getPersistentData().m_128459_("exitX"), entity.getPersistentData().m_128459_("exitY"), entity.getPersistentData().m_128459_("exitZ"));
 								BlockEntity _blockEntity = world.m_7702_(_bp);
@@ -132,7 +132,7 @@ public class TermiteOnEntityTickUpdateProcedure {
 			}
 			xx = xx + 1;
 		}
-		if (nextBlock)
+		if (enteredNest)
 			return;
 		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgottenFriendsModBlocks.TERMITE_NEST.get() || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == ForgottenFriendsModBlocks.TERMITE_BRANCH.get()) {
 			if (!world.m_5776_()) {

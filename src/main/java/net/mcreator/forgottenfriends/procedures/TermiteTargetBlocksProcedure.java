@@ -11,18 +11,18 @@ public class TermiteTargetBlocksProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean nextBlock = false;
+		boolean targetFound = false;
 		double distance = 0;
 		double xx = 0;
-		double i = 0;
+		double targetX = 0;
 		double yy = 0;
-		double j = 0;
+		double targetY = 0;
 		double zz = 0;
-		double k = 0;
+		double targetZ = 0;
 		double foodGet = 0;
 		distance = 100000;
 		xx = -20;
-		nextBlock = false;
+		targetFound = false;
 		// Find the nearest eatable block that is less than 75 blocks away from the nest exit
 		for (int index0 = 0; index0 < 40; index0++) {
 			yy = -20;
@@ -40,10 +40,10 @@ public class TermiteTargetBlocksProcedure {
 						}
 						if (entity.getPersistentData().m_128459_("foodCollected") + foodGet <= 2) {
 							distance = Math.sqrt(Math.pow(entity.m_20185_() - (entity.m_20185_() + xx), 2) + Math.pow(entity.m_20186_() - (entity.m_20186_() + yy), 2) + Math.pow(entity.m_20189_() - (entity.m_20189_() + zz), 2));
-							i = entity.m_20185_() + xx;
-							j = entity.m_20186_() + yy;
-							k = entity.m_20189_() + zz;
-							nextBlock = true;
+							targetX = entity.m_20185_() + xx;
+							targetY = entity.m_20186_() + yy;
+							targetZ = entity.m_20189_() + zz;
+							targetFound = true;
 						}
 					}
 					zz = zz + 1;
@@ -52,13 +52,13 @@ public class TermiteTargetBlocksProcedure {
 			}
 			xx = xx + 1;
 		}
-		if (nextBlock) {
+		if (targetFound) {
 			if (entity instanceof Mob _entity)
-				_entity.m_21573_().m_26519_(i, j, k, 1);
+				_entity.m_21573_().m_26519_(targetX, targetY, targetZ, 1);
 			entity.getPersistentData().m_128347_("targetDuration", 20);
-			entity.getPersistentData().m_128347_("targetX", i);
-			entity.getPersistentData().m_128347_("targetY", j);
-			entity.getPersistentData().m_128347_("targetZ", k);
+			entity.getPersistentData().m_128347_("targetX", targetX);
+			entity.getPersistentData().m_128347_("targetY", targetY);
+			entity.getPersistentData().m_128347_("targetZ", targetZ);
 		}
 	}
 }

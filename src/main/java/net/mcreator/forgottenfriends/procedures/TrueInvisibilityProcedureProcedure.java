@@ -62,14 +62,14 @@ public class TrueInvisibilityProcedureProcedure {
 				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					if (_evt instanceof RenderLivingEvent.Pre)
 						_evt.setCanceled(true);
-					KleidersPlayerRenderer Renderer = new KleidersPlayerRenderer(context, new ResourceLocation("forgotten_friends:textures/entities/true_invisible.png"), new Modeltrue_invisible<AbstractClientPlayer>(context.m_174023_(Modeltrue_invisible.LAYER_LOCATION)));
-					Renderer.render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
+					KleidersPlayerRenderer renderer = new KleidersPlayerRenderer(context, new ResourceLocation("forgotten_friends:textures/entities/true_invisible.png"), new Modeltrue_invisible<AbstractClientPlayer>(context.m_174023_(Modeltrue_invisible.LAYER_LOCATION)));
+					renderer.render((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
 				}
 			} else if (!(_evt.getRenderer() instanceof KleidersEntityRenderer) && _evt.getEntity() instanceof Mob) {
 				if (_evt instanceof RenderLivingEvent.Pre)
 					_evt.setCanceled(true);
-				KleidersEntityRenderer Renderer = new KleidersEntityRenderer(context, new ResourceLocation("forgotten_friends:textures/entities/true_invisible.png"), new Modeltrue_invisible<Entity>(context.m_174023_(Modeltrue_invisible.LAYER_LOCATION)));
-				Renderer.m_7392_((Mob) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
+				KleidersEntityRenderer renderer = new KleidersEntityRenderer(context, new ResourceLocation("forgotten_friends:textures/entities/true_invisible.png"), new Modeltrue_invisible<Entity>(context.m_174023_(Modeltrue_invisible.LAYER_LOCATION)));
+				renderer.m_7392_((Mob) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
 			}
 		}
 	}
